@@ -1,0 +1,842 @@
+package ai.zalvitor.pttwatch.service;
+
+import ai.zalvitor.pttwatch.MainActivity;
+import ai.zalvitor.pttwatch.ServiceCallback;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.core.graphics.drawable.IconCompat;
+import androidx.lifecycle.x_2;
+
+import bluetooth.BluetoothClient;
+
+import collection.CollectionLoop;
+import collection.LocalBinder;
+import collection.SosButtonReceiver;
+import collection.SosTask;
+
+import e2.e_2;
+import e2.f_2;
+import e2.h_2;
+import e2.i_2;
+import e2.j_2;
+import e2.k_2;
+import e2.l_2;
+import e2.m_2;
+import e2.o_2;
+import e2.p_2;
+import e2.q_2;
+
+import g4.c1_2;
+import g4.e0_2;
+import g4.k1_2;
+
+import j4.b0_2;
+import j4.p0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import k2.d_2;
+
+import l4.n_2;
+
+import m3.r_2;
+
+import m4.c_2;
+
+import sensor.CollectorTask;
+import sensor.HealthObserver;
+import sensor.HealthReadingCallback;
+import sensor.SensorCollector;
+
+public final class SensorCollectionService extends Service {
+
+    // Lower-case name fragments that identify the EdgeOne phone among paired devices
+    public static final List knownDeviceNames = d_2.t(new String[]{"is440", "edgeone", "zalvitor", "is330"});
+
+    public BluetoothClient bluetoothClient;
+
+    public SensorCollector sensorCollector;
+
+    public final LocalBinder binder = new LocalBinder(this);
+
+    public final l4.d_2 scope;
+
+    public final SosButtonReceiver sosReceiver;
+
+    public final p0_2 collecting;
+
+    public final p0_2 collectingState;
+
+    public final p0_2 sosPressed;
+
+    public final p0_2 sosPressedState;
+
+    public SensorCollectionService() {
+        c1_2 job = new k1_2(null);
+        m4.d_2 defaultDispatcher = e0_2.a;
+        this.scope = m2.b_2.g(job.d(n_2.a));
+        this.sosReceiver = new SosButtonReceiver(this);
+        Boolean bool = Boolean.FALSE;
+        this.collecting = b0_2.a(bool);
+        this.collectingState = this.collecting;
+        this.sosPressed = b0_2.a(bool);
+        this.sosPressedState = this.sosPressed;
+    }
+
+    public final Notification buildNotification(String status) {
+        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Request codes 0 and 1 keep the
+        // open-app and stop intents distinct.
+        PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 201326592);
+        Intent intent = new Intent(this, SensorCollectionService.class);
+        intent.setAction("ai.zalvitor.pttwatch.STOP");
+        // 67108864 is FLAG_IMMUTABLE. The STOP action sent back to this service is handled in
+        // onStartCommand.
+        PendingIntent service = PendingIntent.getService(this, 1, intent, 67108864);
+        ArrayList actions = new ArrayList<>();
+        ArrayList persons = new ArrayList<>();
+        ArrayList invisibleActions = new ArrayList<>();
+        Notification notification = new Notification();
+        notification.when = System.currentTimeMillis();
+        notification.audioStreamType = -1;
+        ArrayList people = new ArrayList<>();
+        // Content text is capped at 5120 characters
+        CharSequence contentText = status != null && status.length() > 5120 ? status.subSequence(0, 5120) : status;
+        notification.icon = android.R.drawable.ic_dialog_info;
+        // Flag 2 is FLAG_ONGOING_EVENT, which setOngoing reads below, so the user cannot swipe the
+        // notification away.
+        notification.flags |= 2;
+        actions.add(new e_2(service));
+        new ArrayList<>();
+        Bundle extras = new Bundle();
+        Notification.Builder builder = m_2.a(this, "ptt_watch_service");
+        builder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel)
+                .setContent(notification.contentView).setTicker(notification.tickerText, null)
+                .setVibrate(notification.vibrate)
+                .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
+                .setOngoing((notification.flags & 2) != 0).setOnlyAlertOnce((notification.flags & 8) != 0)
+                .setAutoCancel((notification.flags & 0x10) != 0).setDefaults(notification.defaults)
+                .setContentTitle("PTT Watch").setContentText(contentText).setContentInfo(null).setContentIntent(activity)
+                .setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & 0x80) != 0)
+                .setNumber(0).setProgress(0, 0, false);
+        k_2.b(builder, null);
+        f_2.b(f_2.d(f_2.c(builder, null), false), 0);
+        for (e_2 action : (ArrayList<e_2>) actions) {
+            if (action.b == null) {
+                int iconRes = action.e;
+                if (iconRes != 0) {
+                    action.b = IconCompat.a(iconRes);
+                }
+            }
+            IconCompat icon = action.b;
+            Notification.Action.Builder actionBuilder = k_2.a(icon != null ? i2.a_2.c(icon, null) : null, action.f, action.g);
+            Bundle actionExtras = action.a;
+            Bundle actionBundle;
+            if (actionExtras != null) {
+                actionBundle = new Bundle(actionExtras);
+            } else {
+                actionBundle = new Bundle();
+            }
+            boolean allowGeneratedReplies = action.c;
+            actionBundle.putBoolean("android.support.allowGeneratedReplies", allowGeneratedReplies);
+            int sdkInt = Build.VERSION.SDK_INT;
+            l_2.a(actionBuilder, allowGeneratedReplies);
+            actionBundle.putInt("android.support.action.semanticAction", 0);
+            if (sdkInt >= 28) {
+                e2.n_2.b(actionBuilder, 0);
+            }
+            if (sdkInt >= 29) {
+                o_2.c(actionBuilder, false);
+            }
+            if (sdkInt >= 31) {
+                p_2.a(actionBuilder, false);
+            }
+            actionBundle.putBoolean("android.support.action.showsUserInterface", action.d);
+            i_2.b(actionBuilder, actionBundle);
+            i_2.a(builder, i_2.d(actionBuilder));
+        }
+        int sdkInt = Build.VERSION.SDK_INT;
+        e2.g_2.a(builder, true);
+        i_2.i(builder, false);
+        i_2.g(builder, null);
+        i_2.j(builder, null);
+        i_2.h(builder, false);
+        j_2.b(builder, null);
+        j_2.c(builder, 0);
+        j_2.f(builder, 0);
+        j_2.d(builder, null);
+        j_2.e(builder, notification.sound, notification.audioAttributes);
+        if (sdkInt < 28) {
+            int size = persons.size();
+            ArrayList personUris = new ArrayList<>(size);
+            Iterator iterator = persons.iterator();
+            if (iterator.hasNext()) {
+                x_2.u(iterator.next());
+                throw null;
+            }
+            int uriCount = personUris.size();
+            int capacity = people.size() + uriCount;
+            o.g_2 merged = new o.g_2(capacity);
+            merged.addAll(personUris);
+            merged.addAll(people);
+            people = new ArrayList<>(merged);
+        }
+        if (!people.isEmpty()) {
+            Iterator iterator = people.iterator();
+            while (iterator.hasNext()) {
+                j_2.a(builder, (String) iterator.next());
+            }
+        }
+        Bundle carBundle;
+        if (invisibleActions.size() > 0) {
+            carBundle = new Bundle();
+            Bundle carExtensions = carBundle.getBundle("android.car.EXTENSIONS");
+            if (carExtensions == null) {
+                carExtensions = new Bundle();
+            }
+            Bundle carExtensionsCopy = new Bundle(carExtensions);
+            Bundle invisibleBundle = new Bundle();
+            for (int index = 0; index < invisibleActions.size(); index++) {
+                String key = Integer.toString(index);
+                e_2 invisibleAction = (e_2) invisibleActions.get(index);
+                Object extrasLock = q_2.a;
+                Bundle actionData = new Bundle();
+                if (invisibleAction.b == null) {
+                    int iconRes = invisibleAction.e;
+                    if (iconRes != 0) {
+                        invisibleAction.b = IconCompat.a(iconRes);
+                    }
+                }
+                IconCompat icon = invisibleAction.b;
+                int iconId;
+                if (icon != null) {
+                    iconId = icon.b();
+                } else {
+                    iconId = 0;
+                }
+                actionData.putInt("icon", iconId);
+                actionData.putCharSequence("title", invisibleAction.f);
+                actionData.putParcelable("actionIntent", invisibleAction.g);
+                Bundle actionExtras = invisibleAction.a;
+                Bundle actionExtrasCopy;
+                if (actionExtras != null) {
+                    actionExtrasCopy = new Bundle(actionExtras);
+                } else {
+                    actionExtrasCopy = new Bundle();
+                }
+                actionExtrasCopy.putBoolean("android.support.allowGeneratedReplies", invisibleAction.c);
+                actionData.putBundle("extras", actionExtrasCopy);
+                actionData.putParcelableArray("remoteInputs", null);
+                actionData.putBoolean("showsUserInterface", invisibleAction.d);
+                actionData.putInt("semanticAction", 0);
+                invisibleBundle.putBundle(key, actionData);
+            }
+            carExtensions.putBundle("invisible_actions", invisibleBundle);
+            carExtensionsCopy.putBundle("invisible_actions", invisibleBundle);
+            carBundle.putBundle("android.car.EXTENSIONS", carExtensions);
+            extras.putBundle("android.car.EXTENSIONS", carExtensionsCopy);
+        } else {
+            carBundle = null;
+        }
+        int buildSdk = Build.VERSION.SDK_INT;
+        h_2.a(builder, carBundle);
+        l_2.e(builder, null);
+        m_2.b(builder, 0);
+        m_2.e(builder, null);
+        m_2.f(builder, null);
+        m_2.g(builder, 0L);
+        m_2.d(builder, 0);
+        // The channel id is never empty, so sound, lights and vibration are always cleared; the
+        // channel alone decides alerting.
+        if (!TextUtils.isEmpty("ptt_watch_service")) {
+            builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
+        }
+        if (buildSdk >= 28) {
+            Iterator iterator = persons.iterator();
+            if (iterator.hasNext()) {
+                x_2.u(iterator.next());
+                throw null;
+            }
+        }
+        if (buildSdk >= 29) {
+            o_2.a(builder, true);
+            o_2.b(builder, null);
+        }
+        // The result is always non-null: e0 checks this before it is returned.
+        Notification built = f_2.a(builder);
+        m2.b_2.e0(built, "build(...)");
+        return built;
+    }
+
+    public final void stopCollection() {
+        Log.d("SensorCollectionService", "Stopping collection");
+        // The flag is cleared first, so a later START can start collection again even if the
+        // teardown below throws.
+        this.collecting.k(Boolean.FALSE);
+        SensorCollector collector = this.sensorCollector;
+        if (collector == null) {
+            // S2 is called with the field name and then null is thrown; onCreate sets both fields,
+            // so this only happens if stop runs before onCreate.
+            m2.b_2.S2("sensorCollector");
+            throw null;
+        }
+        Log.i("SensorCollector", "Stopping sensor collection");
+        collector.sensorManager.unregisterListener(collector);
+        collector.sensors.clear();
+        // Observer teardown runs only on the iSafe path; on the standard path nothing but the
+        // SensorManager listener was registered.
+        if (collector.disabled) {
+            Log.i("SensorCollector", "[iSafe] Stopping health sensor monitoring...");
+            HealthObserver hrObserver = collector.hrCallback;
+            Context context = collector.context;
+            if (hrObserver != null) {
+                // Each unregister is guarded on its own, so a failure on HR still lets SpO2 be
+                // unregistered and the flags below be reset.
+                try {
+                    context.getContentResolver().unregisterContentObserver(hrObserver);
+                    Log.d("SensorCollector", "[iSafe] Unregistered HR observer");
+                } catch (Exception e) {
+                    Log.w("SensorCollector", "[iSafe] Error unregistering HR observer: " + e.getMessage());
+                }
+            }
+            HealthObserver spo2Observer = collector.spo2Callback;
+            if (spo2Observer != null) {
+                try {
+                    context.getContentResolver().unregisterContentObserver(spo2Observer);
+                    Log.d("SensorCollector", "[iSafe] Unregistered SpO2 observer");
+                } catch (Exception e) {
+                    Log.w("SensorCollector", "[iSafe] Error unregistering SpO2 observer: " + e.getMessage());
+                }
+            }
+            collector.hrCallback = null;
+            collector.spo2Callback = null;
+            // Bytes 8 and 9 are broadcast with false, matching the true broadcasts sent when
+            // health monitoring started.
+            collector.sendSensorBroadcast((byte) 8, false);
+            collector.sendSensorBroadcast((byte) 9, false);
+            p0_2 spo2ActiveFlow = collector.spo2ActiveFlow;
+            Boolean bool = Boolean.FALSE;
+            spo2ActiveFlow.k(bool);
+            collector.motionFlow.k(bool);
+            Log.i("SensorCollector", "[iSafe] Health sensor monitoring stopped");
+        }
+        collector.statusFlow.k(r_2.g);
+        // A pending impact is dropped on stop, so it is not carried into the next session.
+        collector.impactPending = false;
+        BluetoothClient client = this.bluetoothClient;
+        if (client == null) {
+            m2.b_2.S2("bluetoothClient");
+            throw null;
+        }
+        // The connect and read jobs are cancelled before disconnect, so neither can reconnect or
+        // read from a closed link.
+        c1_2 connectJob = client.connectJob;
+        if (connectJob != null) {
+            connectJob.a(null);
+        }
+        c1_2 readJob = client.readJob;
+        if (readJob != null) {
+            readJob.a(null);
+        }
+        client.disconnect();
+    }
+
+    public final void triggerSos() {
+        Log.i("SensorCollectionService",
+                "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
+        Log.i("SensorCollectionService", "\uD83C\uDD98 SOS TRIGGERED");
+        Log.i("SensorCollectionService",
+                "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
+        c_2 ioDispatcher = e0_2.b;
+        SosTask sosTask = new SosTask(this, null);
+        // SosTask runs on e0_2.b rather than the caller's thread, and is tied to the service
+        // scope, so onDestroy cancels it.
+        m2.b_2.T1(this.scope, ioDispatcher, 0, sosTask, 2);
+    }
+
+    public final void vibrate(long[] pattern, String sosType) {
+        try {
+            Object systemService = getSystemService("vibrator");
+            Vibrator vibrator = systemService instanceof Vibrator ? (Vibrator) systemService : null;
+            if (vibrator != null && vibrator.hasVibrator()) {
+                // Repeat index -1 plays the waveform once. The pattern uses
+                // VibrationEffect.createWaveform timings, alternating off and on durations in
+                // milliseconds.
+                vibrator.vibrate(VibrationEffect.createWaveform(pattern, -1));
+                Log.i("SensorCollectionService", "\uD83C\uDD98 " + sosType + " vibration triggered");
+                return;
+            }
+            Log.w("SensorCollectionService", "No vibrator available");
+        } catch (Exception e) {
+            Log.e("SensorCollectionService", "Failed to vibrate", e);
+        }
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return this.binder;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        Log.d("SensorCollectionService", "Service onCreate");
+        this.bluetoothClient = new BluetoothClient(this);
+        SensorCollector collector = new SensorCollector(this);
+        this.sensorCollector = collector;
+        // The connection callback is attached before any START can arrive, since onCreate runs
+        // before onStartCommand.
+        collector.onConnectionChange = new ServiceCallback(1, this);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("android.intent.action.sos.down");
+        filter.addAction("android.intent.action.sos.up");
+        // Flag 2 is Context.RECEIVER_EXPORTED; the sos.down/sos.up broadcasts come from outside
+        // this app, so the receiver must be exported to get them.
+        registerReceiver(this.sosReceiver, filter, 2);
+        Log.d("SensorCollectionService", "SOS button receiver registered for sos.down/sos.up");
+        // The channel id must match the one used in buildNotification. Importance 2 is
+        // IMPORTANCE_LOW, so the notification is shown without sound. Creating an existing channel
+        // again is a no-op.
+        NotificationChannel notificationChannel = new NotificationChannel("ptt_watch_service", "PTT Watch Sensor Service", 2);
+        notificationChannel.setDescription("Sensor data collection and transmission");
+        notificationChannel.setShowBadge(false);
+        getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
+    }
+
+    @Override
+    public final void onDestroy() {
+        Log.d("SensorCollectionService", "Service onDestroy");
+        try {
+            // Unregistering can throw if the receiver was never registered or is already gone; the
+            // failure is only logged so that collection still stops and the scope is still
+            // cancelled below.
+            unregisterReceiver(this.sosReceiver);
+        } catch (Exception e) {
+            Log.w("SensorCollectionService", "Error unregistering SOS receiver: " + e.getMessage());
+        }
+        // Collection is stopped before the scope is cancelled, so the sensor listeners, health
+        // observers and Bluetooth jobs are released even if the scope holds running work.
+        stopCollection();
+        // Cancels every coroutine launched on this scope, including the collection loop and any
+        // SOS task still running.
+        m2.b_2.T(this.scope, null);
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        Log.d("SensorCollectionService", "onStartCommand: " + (intent != null ? intent.getAction() : null));
+        String action = intent != null ? intent.getAction() : null;
+        if (action != null) {
+            switch (action) {
+                case "ai.zalvitor.pttwatch.START":
+                    break;
+                case "ai.zalvitor.pttwatch.SOS":
+                    triggerSos();
+                    // SOS is handled without touching the collecting flag, so it works whether or
+                    // not collection is running.
+                    return 1;
+                case "ai.zalvitor.pttwatch.STOP":
+                    Log.d("SensorCollectionService", "STOP action received");
+                    stopCollection();
+                    getSystemService(NotificationManager.class).notify(1, buildNotification("Stopped"));
+                    // 2 is START_NOT_STICKY, so a stopped service is not recreated. Notification
+                    // id 1 matches the foreground notification, so the notification shown is
+                    // replaced with "Stopped".
+                    return 2;
+                default:
+                    // Unknown actions are ignored and do not start collection; only START or a
+                    // null action reaches the start path.
+                    return 1;
+            }
+        }
+        p0_2 collectingFlow = this.collecting;
+        // Start is guarded by the collecting flag, so a repeated START, or a restart with a null
+        // intent, does not register sensors or start Bluetooth a second time.
+        if (!((Boolean) collectingFlow.getValue()).booleanValue()) {
+            // startForeground runs first, before any sensor or Bluetooth setup, so the service is
+            // in the foreground while the slower steps below run.
+            startForeground(1, buildNotification("Starting..."));
+            Log.d("SensorCollectionService", "Starting collection");
+            // The flag is set before setup begins, so a START arriving during setup is also
+            // ignored.
+            collectingFlow.k(Boolean.TRUE);
+            // ANDROID_ID can be null; "watch" is then used as the source id so the collector
+            // always has a non-null sourceId.
+            String string = Settings.Secure.getString(getContentResolver(), "android_id");
+            if (string == null) {
+                string = "watch";
+            }
+            SensorCollector idCollector = this.sensorCollector;
+            if (idCollector == null) {
+                m2.b_2.S2("sensorCollector");
+                throw null;
+            }
+            idCollector.sourceId = string;
+            Log.i("SensorCollectionService", "Watch device ID: " + string);
+            SensorCollector collector = this.sensorCollector;
+            if (collector == null) {
+                m2.b_2.S2("sensorCollector");
+                throw null;
+            }
+            p0_2 errorFlow = collector.errorFlow;
+            Log.i("SensorCollector",
+                    "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
+            Log.i("SensorCollector", "Starting sensor collection");
+            Log.i("SensorCollector",
+                    "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
+            final ArrayList sensorNames = new ArrayList();
+            Context context = collector.context;
+            int permission = f2.b_2.a(context, "android.permission.BODY_SENSORS");
+            ArrayList registeredSensors = collector.sensors;
+            SensorManager sensorManager = collector.sensorManager;
+            // 0 is PackageManager.PERMISSION_GRANTED. Without BODY_SENSORS no heart rate source is
+            // tried at all, but the motion and pressure sensors below are still registered.
+            if (permission == 0) {
+                boolean providerAvailable;
+                try {
+                    Log.d("SensorCollector", "[iSafe] Checking ContentProvider availability...");
+                    Uri uri = SensorCollector.HR_URI;
+                    Log.d("SensorCollector", "[iSafe] Querying: " + uri);
+                    // A non-null cursor from the HR provider is the only test for the iSafe path;
+                    // a null cursor, a SecurityException or any other exception all select the
+                    // standard SensorManager path.
+                    Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
+                    providerAvailable = cursor != null;
+                    if (!providerAvailable) {
+                        Log.d("SensorCollector", "[iSafe] \u2717 ContentProvider returned null cursor");
+                    } else {
+                        // The cursor is closed afterwards, also when reading it fails
+                        try {
+                            int columnCount = cursor.getColumnCount();
+                            String[] columnNames = cursor.getColumnNames();
+                            m2.b_2.e0(columnNames, "getColumnNames(...)");
+                            Log.d("SensorCollector",
+                                    "[iSafe] HR table columns (" + columnCount + "): " + m3.m_2.J(columnNames));
+                            // The first row is read only to log its current value and update time;
+                            // an empty table still counts as the provider being available.
+                            if (cursor.moveToFirst()) {
+                                int currentIndex = cursor.getColumnIndex("current");
+                                int updateTimeIndex = cursor.getColumnIndex("updatetime");
+                                if (currentIndex >= 0) {
+                                    Log.d("SensorCollector",
+                                            "[iSafe] Current HR value in table: " + cursor.getInt(currentIndex));
+                                }
+                                if (updateTimeIndex >= 0) {
+                                    Log.d("SensorCollector",
+                                            "[iSafe] Last HR update time: " + cursor.getString(updateTimeIndex));
+                                }
+                            } else {
+                                Log.d("SensorCollector", "[iSafe] HR table is empty (no rows)");
+                            }
+                        } catch (Throwable t) {
+                            // The cursor is closed with the failure passed along, then the
+                            // original throwable is rethrown into the outer catch, which turns it
+                            // into providerAvailable = false.
+                            m2.b_2.l0(cursor, t);
+                            throw t;
+                        }
+                        m2.b_2.l0(cursor, null);
+                        Log.i("SensorCollector", "[iSafe] \u2713 ContentProvider AVAILABLE - iSafe device confirmed");
+                    }
+                } catch (SecurityException e) {
+                    Log.w("SensorCollector", "[iSafe] \u2717 SecurityException querying ContentProvider: " + e.getMessage());
+                    // Only a SecurityException is reported on errorFlow; other provider failures
+                    // are treated as "not an iSafe device" and only logged at debug level.
+                    errorFlow.k("Permission denied: " + e.getMessage());
+                    providerAvailable = false;
+                } catch (Exception e) {
+                    Log.d("SensorCollector", "[iSafe] \u2717 ContentProvider not available: " + e.getMessage());
+                    providerAvailable = false;
+                }
+                // The disabled field holds the provider check result. stopCollection reads it to
+                // decide whether health observers need to be unregistered.
+                collector.disabled = providerAvailable;
+                collector.hrActiveFlow.k(providerAvailable);
+                if (collector.disabled) {
+                    Log.i("SensorCollector",
+                            "\u250c\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500");
+                    Log.i("SensorCollector", "\u2502 iSafe SW1.1 detected - using ContentProvider API");
+                    Log.i("SensorCollector",
+                            "\u2514\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500");
+                    Log.i("SensorCollector", "[iSafe] Starting health sensor monitoring...");
+                    collector.sendSensorBroadcast((byte) 8, true);
+                    collector.sendSensorBroadcast((byte) 9, true);
+                    HealthReadingCallback hrReading = new HealthReadingCallback(collector, 0);
+                    Handler handler = collector.mainHandler;
+                    // Both observers post to the collector's main handler, so their callbacks run
+                    // on the main thread.
+                    collector.hrCallback = new HealthObserver("HR", hrReading, handler);
+                    HealthReadingCallback spo2Reading = new HealthReadingCallback(collector, 1);
+                    collector.spo2Callback = new HealthObserver("SpO2", spo2Reading, handler);
+                    try {
+                        ContentResolver contentResolver = context.getContentResolver();
+                        Uri uri = SensorCollector.HR_URI;
+                        HealthObserver hrObserver = collector.hrCallback;
+                        m2.b_2.b0(hrObserver);
+                        // The second argument, true, makes the observer also fire for descendant
+                        // URIs of HR_URI, not just the exact URI.
+                        contentResolver.registerContentObserver(uri, true, hrObserver);
+                        Log.d("SensorCollector", "[iSafe] \u2713 Registered HR ContentObserver on " + uri);
+                        sensorNames.add("Heart Rate (iSafe)");
+                        collector.spo2ActiveFlow.k(Boolean.TRUE);
+                    } catch (Exception e) {
+                        // HR and SpO2 are registered in separate try blocks, so a failure of one
+                        // does not stop the other from being registered; each failure is logged
+                        // and posted to errorFlow on its own.
+                        Log.e("SensorCollector", "[iSafe] \u2717 Failed to register HR observer: " + e.getMessage(), e);
+                        errorFlow.k("HR observer failed: " + e.getMessage());
+                    }
+                    try {
+                        ContentResolver contentResolver = context.getContentResolver();
+                        Uri uri = SensorCollector.SPO2_URI;
+                        HealthObserver spo2Observer = collector.spo2Callback;
+                        m2.b_2.b0(spo2Observer);
+                        contentResolver.registerContentObserver(uri, true, spo2Observer);
+                        Log.d("SensorCollector", "[iSafe] \u2713 Registered SpO2 ContentObserver on " + uri);
+                        sensorNames.add("SpO2 (iSafe)");
+                        collector.motionFlow.k(Boolean.TRUE);
+                    } catch (Exception e) {
+                        Log.e("SensorCollector", "[iSafe] \u2717 Failed to register SpO2 observer: " + e.getMessage(), e);
+                        errorFlow.k("SpO2 observer failed: " + e.getMessage());
+                    }
+                    // The delayed task is scheduled whether or not either observer was registered.
+                    // The delay is 2000 ms.
+                    handler.postDelayed(new CollectorTask(0, collector), 2000L);
+                } else {
+                    Log.i("SensorCollector",
+                            "\u250c\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500");
+                    Log.i("SensorCollector", "\u2502 Standard watch - using SensorManager API for heart rate");
+                    Log.i("SensorCollector",
+                            "\u2514\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500");
+                    // 21 is Sensor.TYPE_HEART_RATE. This is used only when the iSafe provider is
+                    // absent, so a device never gets both heart rate sources at once.
+                    Sensor defaultSensor = sensorManager.getDefaultSensor(21);
+                    if (defaultSensor != null) {
+                        // 3 is SensorManager.SENSOR_DELAY_NORMAL; every listener here uses the
+                        // same rate.
+                        sensorManager.registerListener(collector, defaultSensor, 3);
+                        // Each registered sensor is recorded in the collector's sensors list;
+                        // stopCollection clears that list after unregistering the listener.
+                        registeredSensors.add(defaultSensor);
+                        sensorNames.add("Heart Rate");
+                        Log.d("SensorCollector", "\u2713 Registered standard heart rate sensor");
+                    } else {
+                        Log.w("SensorCollector", "\u2717 Standard heart rate sensor not available");
+                    }
+                }
+            } else {
+                Log.w("SensorCollector", "BODY_SENSORS permission not granted - skipping health sensors");
+            }
+            // 1 is Sensor.TYPE_ACCELEROMETER. This and the sensors below are optional: a missing
+            // one is logged and skipped, and the others still register.
+            Sensor defaultSensor2 = sensorManager.getDefaultSensor(1);
+            if (defaultSensor2 != null) {
+                sensorManager.registerListener(collector, defaultSensor2, 3);
+                registeredSensors.add(defaultSensor2);
+                sensorNames.add("Accelerometer");
+                Log.d("SensorCollector", "\u2713 Registered accelerometer");
+            } else {
+                Log.w("SensorCollector", "\u2717 Accelerometer not available");
+            }
+            // 4 is Sensor.TYPE_GYROSCOPE.
+            Sensor defaultSensor3 = sensorManager.getDefaultSensor(4);
+            if (defaultSensor3 != null) {
+                sensorManager.registerListener(collector, defaultSensor3, 3);
+                registeredSensors.add(defaultSensor3);
+                sensorNames.add("Gyroscope");
+                Log.d("SensorCollector", "\u2713 Registered gyroscope");
+            } else {
+                Log.w("SensorCollector", "\u2717 Gyroscope not available");
+            }
+            // 19 is Sensor.TYPE_STEP_COUNTER.
+            Sensor defaultSensor4 = sensorManager.getDefaultSensor(19);
+            if (defaultSensor4 != null) {
+                sensorManager.registerListener(collector, defaultSensor4, 3);
+                registeredSensors.add(defaultSensor4);
+                sensorNames.add("Step Counter");
+                Log.d("SensorCollector", "\u2713 Registered step counter");
+            } else {
+                Log.w("SensorCollector", "\u2717 Step counter not available");
+            }
+            // 6 is Sensor.TYPE_PRESSURE.
+            Sensor defaultSensor5 = sensorManager.getDefaultSensor(6);
+            if (defaultSensor5 != null) {
+                sensorManager.registerListener(collector, defaultSensor5, 3);
+                registeredSensors.add(defaultSensor5);
+                sensorNames.add("Pressure");
+                Log.d("SensorCollector", "\u2713 Registered pressure sensor");
+            } else {
+                Log.w("SensorCollector", "\u2717 Pressure sensor not available");
+            }
+            // 2 is Sensor.TYPE_MAGNETIC_FIELD.
+            Sensor defaultSensor6 = sensorManager.getDefaultSensor(2);
+            if (defaultSensor6 != null) {
+                sensorManager.registerListener(collector, defaultSensor6, 3);
+                registeredSensors.add(defaultSensor6);
+                sensorNames.add("Magnetometer");
+                Log.d("SensorCollector", "\u2713 Registered magnetometer");
+            } else {
+                Log.w("SensorCollector", "\u2717 Magnetometer not available on this watch hardware — skipping");
+            }
+            // statusFlow receives the names of what was actually registered; it can be an empty
+            // list when no sensor is present. stopCollection later resets it to r_2.g.
+            collector.statusFlow.k(sensorNames);
+            Log.i("SensorCollector",
+                    "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
+            Log.i("SensorCollector", "Active sensors (" + sensorNames.size() + "): " + sensorNames);
+            Log.i("SensorCollector", "iSafe device: " + collector.disabled);
+            Log.i("SensorCollector", "Threshold flags enabled: impact>3.0g, HR>180.0, HR<40.0");
+            Log.i("SensorCollector",
+                    "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
+            BluetoothClient client = this.bluetoothClient;
+            if (client == null) {
+                m2.b_2.S2("bluetoothClient");
+                throw null;
+            }
+            boolean bluetoothReady = client.isAvailable();
+            // pairedDevices starts as r_2.g and is replaced only when Bluetooth is available and
+            // the adapter returns a non-null bonded set; otherwise auto-selection is skipped.
+            List pairedDevices = r_2.g;
+            if (bluetoothReady) {
+                BluetoothAdapter bluetoothAdapter = client.adapter;
+                if (bluetoothAdapter != null) {
+                    Set<BluetoothDevice> bondedDevices = bluetoothAdapter.getBondedDevices();
+                    if (bondedDevices != null) {
+                        pairedDevices = m3.p_2.Z((Iterable) bondedDevices);
+                    }
+                }
+            }
+            if (!pairedDevices.isEmpty()) {
+                Log.d("SensorCollectionService", "Scanning " + pairedDevices.size() + " paired devices for EdgeOne phone...");
+                Iterator it = pairedDevices.iterator();
+                Object match;
+                search:
+                while (true) {
+                    if (!it.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = it.next();
+                    String name = ((BluetoothDevice) match).getName();
+                    if (name == null) {
+                        continue;
+                    }
+                    // Locale.ROOT keeps lower-casing independent of the device language, so the
+                    // ASCII fragments match reliably.
+                    String lowerCase = name.toLowerCase(Locale.ROOT);
+                    m2.b_2.e0(lowerCase, "toLowerCase(...)");
+                    List knownNames = SensorCollectionService.knownDeviceNames;
+                    if (knownNames instanceof Collection && knownNames.isEmpty()) {
+                        continue;
+                    }
+                    Iterator it2 = knownNames.iterator();
+                    do {
+                        if (!it2.hasNext()) {
+                            // No fragment matched this name, so the outer loop moves on to the
+                            // next paired device.
+                            continue search;
+                        }
+                    } while (!e4.f_2.o3(lowerCase, (String) it2.next()));
+                    break;
+                }
+                BluetoothDevice bluetoothDevice = (BluetoothDevice) match;
+                if (bluetoothDevice != null) {
+                    Log.i("SensorCollectionService", "Auto-selected EdgeOne phone: " + bluetoothDevice.getName() + " (" + bluetoothDevice.getAddress() + ")");
+                    BluetoothClient selectClient = this.bluetoothClient;
+                    if (selectClient == null) {
+                        m2.b_2.S2("bluetoothClient");
+                        throw null;
+                    }
+                    selectClient.selectDevice(bluetoothDevice);
+                } else {
+                    // Fallback: devices whose names contain "watch", "wearable" or "band" are
+                    // dropped. Unnamed devices are kept as candidates.
+                    ArrayList nonWatchDevices = new ArrayList<>();
+                    Iterator it3 = pairedDevices.iterator();
+                    while (it3.hasNext()) {
+                        Object candidate = it3.next();
+                        String name = ((BluetoothDevice) candidate).getName();
+                        if (name != null) {
+                            String lowerCase = name.toLowerCase(Locale.ROOT);
+                            m2.b_2.e0(lowerCase, "toLowerCase(...)");
+                            if (e4.f_2.o3(lowerCase, "watch") || e4.f_2.o3(lowerCase, "wearable") || e4.f_2.o3(lowerCase, "band")) {
+                                continue;
+                            }
+                        }
+                        nonWatchDevices.add(candidate);
+                    }
+                    // A device is picked only when exactly one candidate remains. Zero or several
+                    // candidates leave the choice to the user.
+                    if (nonWatchDevices.size() == 1) {
+                        BluetoothDevice bluetoothDevice2 = (BluetoothDevice) m3.p_2.O(nonWatchDevices);
+                        Log.i("SensorCollectionService", "Auto-selected only non-watch paired device: " + bluetoothDevice2.getName() + " (" + bluetoothDevice2.getAddress() + ")");
+                        BluetoothClient selectClient = this.bluetoothClient;
+                        if (selectClient == null) {
+                            m2.b_2.S2("bluetoothClient");
+                            throw null;
+                        }
+                        selectClient.selectDevice(bluetoothDevice2);
+                    } else {
+                        for (BluetoothDevice bluetoothDevice3 : (List<BluetoothDevice>) pairedDevices) {
+                            String name = bluetoothDevice3.getName();
+                            if (name == null) {
+                                name = "(unnamed)";
+                            }
+                            Log.d("SensorCollectionService", "  Paired device: " + name + " (" + bluetoothDevice3.getAddress() + ")");
+                        }
+                        Log.w("SensorCollectionService", "Could not auto-select EdgeOne — " + pairedDevices.size() + " paired devices, " + nonWatchDevices.size() + " non-watch. User must select manually.");
+                        // The full paired list is logged above to help manual selection, and
+                        // sosPressed is set to true.
+                        this.sosPressed.k(Boolean.TRUE);
+                    }
+                }
+            } else {
+                Log.d("SensorCollectionService", "No paired BT devices — skipping auto-select");
+            }
+            BluetoothClient startClient = this.bluetoothClient;
+            if (startClient == null) {
+                m2.b_2.S2("bluetoothClient");
+                throw null;
+            }
+            // The Bluetooth client starts whether or not a device was auto-selected.
+            startClient.start();
+            CollectionLoop collectionLoop = new CollectionLoop(this, null);
+            // The collection loop is launched on the service scope, so cancelling the scope in
+            // onDestroy stops it.
+            m2.b_2.T1(this.scope, null, 0, collectionLoop, 3);
+            // 1 is START_STICKY: the system may recreate the service with a null intent, which
+            // takes this start path again.
+            return 1;
+        }
+        return 1;
+    }
+}

@@ -1,0 +1,46 @@
+package bluetooth
+
+import android.bluetooth.BluetoothDevice
+import android.util.Log
+import connection.BluetoothConstants
+import connection.ConnectionState
+import java.io.BufferedWriter
+import java.io.OutputStreamWriter
+import kotlinx.coroutines.delay
+
+suspend fun ConnectCoroutine(client: BluetoothClient, device: BluetoothDevice) {
+        try {
+            Log.d("BluetoothClient", "Connecting to ${device.name}...")
+            // Discovery is cancelled before connect() because connect() blocks and runs alongside
+            // an active scan.
+            client.socket = device.createRfcommSocketToServiceRecord(BluetoothConstants.SPP_UUID)
+            client.bluetoothAdapter?.cancelDiscovery()
+            client.socket?.connect()
+            // No writer is set if the socket or its stream is null, yet the state still becomes
+            // CONNECTED.
+            client.socket?.outputStream?.let { client.writer = BufferedWriter(OutputStreamWriter(it)) }
+            client.connectionState.k(ConnectionState.CONNECTED)
+            client.connectedDeviceName.k(device.name)
+            client.connectionError.k(ConnectionError.NONE)
+            Log.d("BluetoothClient", "Connected to ${device.name}")
+            client.notifyStateChanged()
+            client.onDeviceConnected(device.address)
+            client.checkConnection()
+            // Polls once a second; the function returns only after isConnected turns false.
+            while (client.socket?.isConnected == true) {
+                delay(1000)
+            }
+            Log.d("BluetoothClient", "Connection lost")
+            client.connectionState.k(ConnectionState.DISCONNECTED)
+            client.connectedDeviceName.k(null)
+            client.connectionError.k(ConnectionError.SOCKET_CLOSED)
+            client.notifyStateChanged()
+        } catch (e: Exception) {
+            Log.e("BluetoothClient", "Connection failed: ${e.message}")
+            client.connectionState.k(ConnectionState.ERROR)
+            client.statusMessage.k(e.message)
+            client.connectionError.k(client.classifyError(e))
+            client.notifyStateChanged()
+            throw e
+        }
+    }

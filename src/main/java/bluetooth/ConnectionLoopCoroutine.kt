@@ -1,0 +1,52 @@
+package bluetooth
+
+import android.util.Log
+import connection.ConnectionState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+suspend fun ConnectionLoopCoroutine(scope: CoroutineScope, client: BluetoothClient) {
+        // Each pass waits 5 s after a failure or when no connection can start, so retries never
+        // spin.
+        while (scope.isActive) {
+            try {
+                val adapter = client.bluetoothAdapter
+                if (adapter == null || !adapter.isEnabled) {
+                    client.connectionState.k(ConnectionState.ERROR)
+                    client.statusMessage.k("Bluetooth disabled")
+                    client.connectionError.k(ConnectionError.BT_DISABLED)
+                    client.notifyStateChanged()
+                    delay(5000)
+                    continue
+                }
+
+                // The target is reloaded only after the wait, so a newly chosen device is picked
+                // up on the next pass.
+                val device = client.targetDevice
+                if (device == null) {
+                    client.connectionState.k(ConnectionState.DISCONNECTED)
+                    client.statusMessage.k("No device selected — waiting")
+                    client.connectionError.k(ConnectionError.NO_DEVICE_SELECTED)
+                    client.notifyStateChanged()
+                    Log.d("BluetoothClient", "No target device, retrying in 5000ms")
+                    delay(5000)
+                    client.reloadTargetDevice()
+                    continue
+                }
+
+                // Suspends for the whole life of one connection; the loop resumes when it drops or
+                // fails.
+                client.connect(device)
+            } catch (e: Exception) {
+                Log.e("BluetoothClient", "Connection error", e)
+                client.connectionState.k(ConnectionState.ERROR)
+                client.statusMessage.k(e.message)
+                client.connectionError.k(client.classifyError(e))
+                client.notifyStateChanged()
+                // Closing here leaves no half-open socket before the next attempt.
+                client.closeConnection()
+                delay(5000)
+            }
+        }
+    }

@@ -1,0 +1,85 @@
+package ui;
+
+import ai.zalvitor.pttwatch.MainActivity;
+import ai.zalvitor.pttwatch.service.SensorCollectionService;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+
+import bluetooth.BluetoothClient;
+
+import e0.i1_2;
+import e0.m3_2;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Coroutine step that fills the bonded-device list once Bluetooth permission is available.
+ */
+public final class BondedDevicesLoader extends q3.i_2 implements v3.e_2 {
+    public final MainActivity activity;
+    public final i1_2 bondedDevices;
+    public final i1_2 devicesLoaded;
+    public final m3_2 hasPermission;
+    public final i1_2 isScanning;
+
+    public BondedDevicesLoader(MainActivity mainActivity, m3_2 hasPermission, i1_2 devicesLoaded, i1_2 isScanning, i1_2 bondedDevices, o3.e_2 continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.hasPermission = hasPermission;
+        this.devicesLoaded = devicesLoaded;
+        this.isScanning = isScanning;
+        this.bondedDevices = bondedDevices;
+    }
+
+    @Override // v3.e_2
+    public final Object g(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance via m, so the captured state holders are shared
+        // but the coroutine state is not.
+        return ((BondedDevicesLoader) m((g4.x_2) obj, (o3.e_2) obj2)).o(l3.m_2.a);
+    }
+
+    @Override
+    public final o3.e_2 m(Object obj, o3.e_2 continuation) {
+        return new BondedDevicesLoader(this.activity, this.hasPermission, this.devicesLoaded, this.isScanning, this.bondedDevices, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        p3.a_2 suspended = p3.a_2.COROUTINE_SUSPENDED;
+        m2.b_2.R2(obj);
+        // Load the paired devices once permission is granted, unless already loaded or scanning
+        if ((Boolean) this.hasPermission.getValue() && !(Boolean) this.devicesLoaded.getValue() && !(Boolean) this.isScanning.getValue()) {
+            SensorCollectionService service = this.activity.getService();
+            // Starts from an empty list, so a missing service, disabled adapter or null bonded set
+            // all publish an empty list.
+            List list = m3.r_2.g;
+            if (service != null) {
+                BluetoothClient bluetoothClient = service.bluetoothClient;
+                if (bluetoothClient == null) {
+                    // A service without an initialised client fails here rather than falling back
+                    // to empty.
+                    m2.b_2.S2("bluetoothClient");
+                    throw null;
+                }
+                if (bluetoothClient.isEnabled()) {
+                    BluetoothAdapter bluetoothAdapter = bluetoothClient.adapter;
+                    if (bluetoothAdapter != null) {
+                        Set<BluetoothDevice> bondedDevices = bluetoothAdapter.getBondedDevices();
+                        if (bondedDevices != null) {
+                            list = m3.p_2.Z((Iterable) bondedDevices);
+                        }
+                    }
+                }
+            }
+            this.bondedDevices.setValue(list);
+            // devicesLoaded is set only for a non-empty result, so an empty outcome lets a later
+            // run try again.
+            if (!((List) this.bondedDevices.getValue()).isEmpty()) {
+                this.devicesLoaded.setValue(Boolean.TRUE);
+            }
+        }
+        return l3.m_2.a;
+    }
+}

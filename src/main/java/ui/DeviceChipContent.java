@@ -1,0 +1,85 @@
+package ui;
+
+import android.bluetooth.BluetoothDevice;
+
+import e0.o2_2;
+
+import app.layout.k0_2;
+
+/**
+ * Composable content lambdas. The class id picks a device chip label, an error line, or a wrapper
+ * that applies a modifier, and $device holds a different type for each.
+ */
+public final class DeviceChipContent extends w3.i_2 implements v3.f_2 {
+    public final int $r8$classId;
+    public final Object $device;
+
+    public DeviceChipContent(int classId, Object device) {
+        super(3);
+        this.$r8$classId = classId;
+        this.$device = device;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2, Object p3) {
+        l3.m_2 unit = l3.m_2.a;
+        int classId = this.$r8$classId;
+        Object device = this.$device;
+        switch (classId) {
+            case 0: {
+                k0_2 chipScope = (k0_2) p1;
+                e0.m_2 composer = (e0.m_2) p2;
+                int intValue = ((Number) p3).intValue();
+                m2.b_2.f0(chipScope, "$this$Chip");
+                if ((intValue & 81) == 16) {
+                    e0.r_2 composerImpl = (e0.r_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.P();
+                        return unit;
+                    }
+                }
+                String name = ((BluetoothDevice) device).getName();
+                // Devices that report no name fall back to the hardware address, so the chip
+                // always has a label.
+                String label = name == null ? ((BluetoothDevice) device).getAddress() : name;
+                m2.b_2.b0(label);
+                h3.x_2.b(label, null, 0L, m2.b_2.u1(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                return unit;
+            }
+            case 1: {
+                w.b_2 lazyItemScope = (w.b_2) p1;
+                e0.m_2 composer2 = (e0.m_2) p2;
+                int intValue2 = ((Number) p3).intValue();
+                m2.b_2.f0(lazyItemScope, "$this$item");
+                if ((intValue2 & 81) == 16) {
+                    e0.r_2 composerImpl2 = (e0.r_2) composer2;
+                    if (composerImpl2.B()) {
+                        composerImpl2.P();
+                        return unit;
+                    }
+                }
+                // Here $device holds the error message string, not a device.
+                h3.x_2.b("Error: " + ((String) this.$device), androidx.compose.foundation.layout.a_2.i(q0.l_2.b, 8, 0.0f, 0.0f, 14), androidx.compose.ui.graphics.a_2.b(4294937216L), m2.b_2.u1(8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
+                return unit;
+            }
+            default: {
+                e0.m_2 parentComposer = ((o2_2) p1).a;
+                e0.m_2 composer3 = (e0.m_2) p2;
+                ((Number) p3).intValue();
+                int groupKey = ((e0.r_2) composer3).P;
+                q0.o_2 modifier = m2.b_2.V1(composer3, (q0.o_2) device);
+                e0.r_2 composerImpl4 = (e0.r_2) parentComposer;
+                composerImpl4.U(509942095);
+                w3.h_2.w(composerImpl4, modifier, j1.i_2.c);
+                j1.g_2 setter = j1.i_2.f;
+                // The group key is written only when inserting or when the stored value differs,
+                // so an unchanged key does not cause a rewrite.
+                if (composerImpl4.O || !m2.b_2.J(composerImpl4.K(), Integer.valueOf(groupKey))) {
+                    androidx.lifecycle.x_2.n(groupKey, composerImpl4, groupKey, setter);
+                }
+                composerImpl4.t(false);
+                return unit;
+            }
+        }
+    }
+}

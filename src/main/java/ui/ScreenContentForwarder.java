@@ -1,0 +1,61 @@
+package ui;
+
+import ai.zalvitor.pttwatch.MainActivity;
+
+import java.util.List;
+
+/**
+ * Restarts a composable with its captured arguments; kind 0 restarts the device list screen, any
+ * other value the typeface call.
+ */
+public final class ScreenContentForwarder extends w3.i_2 implements v3.e_2 {
+    public final int kind;
+    public final Object activity;
+    public final Object devices;
+    public final Object selected;
+    public final Object onSelect;
+    public final Object onConfirm;
+    public final int changedBits;
+
+    public ScreenContentForwarder(Object activity, Object devices, Object selected, Object onSelect, Object onConfirm, int changedBits, int kind) {
+        super(2);
+        this.kind = kind;
+        this.activity = activity;
+        this.devices = devices;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.onConfirm = onConfirm;
+        this.changedBits = changedBits;
+    }
+
+    public final void render(e0.m_2 composer, int changed) {
+        int kind = this.kind;
+        int changedBits = this.changedBits;
+        Object onConfirm = this.onConfirm;
+        Object onSelect = this.onSelect;
+        Object selected = this.selected;
+        Object devices = this.devices;
+        Object activity = this.activity;
+        switch (kind) {
+            case 0:
+                ((MainActivity) activity).DeviceListScreen((List) devices, (c.h_2) selected, (v3.c_2) onSelect, (v3.a_2) onConfirm, composer, e0.t_2.m(changedBits | 1));
+                return;
+            default:
+                ((g3.w_2) activity).a((u1.e_2) devices, (u1.m_2) selected, (u1.k_2) onSelect, (u1.l_2) onConfirm, composer, e0.t_2.m(changedBits | 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        l3.m_2 unit = l3.m_2.a;
+        switch (kind) {
+            case 0:
+                render((e0.m_2) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                render((e0.m_2) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package ui;
+
+import bluetooth.BluetoothState;
+
+/**
+ * Renders one line in a lazy list from a BluetoothState. The class id picks the layout: the full
+ * status line, the short target line, or the indented error detail.
+ */
+public final class StatusItemContent extends w3.i_2 implements v3.f_2 {
+    public final int $r8$classId;
+    public final BluetoothState uiState$inlined;
+
+    public StatusItemContent(BluetoothState bluetoothState, int classId) {
+        super(3);
+        this.$r8$classId = classId;
+        this.uiState$inlined = bluetoothState;
+    }
+
+    public final void renderStatus(w.b_2 lazyItemScope, e0.m_2 composer, int changed) {
+        String text;
+        long color;
+        switch (this.$r8$classId) {
+            case 0: {
+                m2.b_2.f0(lazyItemScope, "$this$item");
+                // 81 covers the change bits of the scope and composer arguments; 16 means nothing
+                // relevant changed, so the item may be skipped.
+                if ((changed & 81) == 16) {
+                    e0.r_2 composerImpl = (e0.r_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.P();
+                        return;
+                    }
+                }
+                String power = this.uiState$inlined.enabled ? "ON" : "OFF";
+                String name = this.uiState$inlined.state.name();
+                // For example: "BT: ON | Paired: 3 | CONNECTED".
+                text = "BT: " + power + " | Paired: " + this.uiState$inlined.paired + " | " + name;
+                color = androidx.compose.ui.graphics.a_2.b(4284900966L);
+                h3.x_2.b(text, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.b_2.a, 0.0f, 8, 0.0f, 13), color, m2.b_2.u1(8), null, null, null, 0L, null, new a2.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
+                return;
+            }
+            case 1: {
+                m2.b_2.f0(lazyItemScope, "$this$item");
+                if ((changed & 81) == 16) {
+                    e0.r_2 composerImpl2 = (e0.r_2) composer;
+                    if (composerImpl2.B()) {
+                        composerImpl2.P();
+                        return;
+                    }
+                }
+                String power = this.uiState$inlined.enabled ? "ON" : "OFF";
+                String target = this.uiState$inlined.targetName;
+                if (target == null) {
+                    // A missing target is shown as "none" rather than "null".
+                    target = "none";
+                }
+                text = "BT: " + power + " | Target: " + target;
+                color = androidx.compose.ui.graphics.a_2.b(4284900966L);
+                h3.x_2.b(text, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.b_2.a, 0.0f, 4, 0.0f, 13), color, m2.b_2.u1(8), null, null, null, 0L, null, new a2.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
+                return;
+            }
+            default: {
+                m2.b_2.f0(lazyItemScope, "$this$item");
+                if ((changed & 81) == 16) {
+                    e0.r_2 composerImpl3 = (e0.r_2) composer;
+                    if (composerImpl3.B()) {
+                        composerImpl3.P();
+                        return;
+                    }
+                }
+                // The two leading spaces indent the error detail under the line above it, and it
+                // is drawn in a separate colour.
+                text = "  " + this.uiState$inlined.errorDetail;
+                color = androidx.compose.ui.graphics.a_2.b(4294937216L);
+                h3.x_2.b(text, androidx.compose.foundation.layout.a_2.i(q0.l_2.b, 8, 0.0f, 0.0f, 14), color, m2.b_2.u1(8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2, Object p3) {
+        l3.m_2 unit = l3.m_2.a;
+        renderStatus((w.b_2) p1, (e0.m_2) p2, ((Number) p3).intValue());
+        return unit;
+    }
+}
