@@ -13,6 +13,8 @@ import androidx.core.content.ContextCompat
 import connection.ConnectionState
 import connection.SensorBatch
 import connection.SensorReading
+import j4.b0_2
+import j4.p0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,7 +45,7 @@ class BluetoothClient(private val context: Context) {
     // State Fields
     // ========================================
 
-    private val adapter: BluetoothAdapter? =
+    @JvmField val adapter: BluetoothAdapter? =
         (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
 
     // Persistence for last selected device
@@ -51,8 +53,8 @@ class BluetoothClient(private val context: Context) {
         PrefsProvider(context).getPrefs()
     }
 
-    private var socket: BluetoothSocket? = null
-    private var writer: BufferedWriter? = null
+    var socket: BluetoothSocket? = null
+    var writer: BufferedWriter? = null
     
     // Mutex to serialize writes so lines from different coroutines never interleave
     private val writeMutex = Mutex()
@@ -60,9 +62,9 @@ class BluetoothClient(private val context: Context) {
     // Queue of readings waiting to be sent in batches
     private val outgoingQueue = ConcurrentLinkedQueue<SensorReading>()
 
-    private var selectedDevice: BluetoothDevice? = null
-    private var connectionJob: Job? = null
-    private var readJob: Job? = null
+    var targetDevice: BluetoothDevice? = null
+    @JvmField var connectJob: Job? = null
+    @JvmField var readJob: Job? = null
 
     // CoroutineScope for managing async operations
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -72,27 +74,27 @@ class BluetoothClient(private val context: Context) {
     // ========================================
     // StateFlow = "live data holder" — always has current value, UI auto-updates when it changes
 
-    private val _connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
-    val connectionState: StateFlow<ConnectionState> = _connectionState
+    private val _connectionState = b0_2.a(ConnectionState.DISCONNECTED)
+    @JvmField val connectionState: p0_2<ConnectionState> = _connectionState
 
     // Cleared whenever the connection is closed
-    private val _connectedDevice = MutableStateFlow<BluetoothDevice?>(null)
-    val connectedDevice: StateFlow<BluetoothDevice?> = _connectedDevice
+    private val _connectedDevice = b0_2.a<String?>(null)
+    @JvmField val connectedDeviceName: p0_2<String?> = _connectedDevice
 
-    private val _sentCount = MutableStateFlow(0L)
-    val sentCount: StateFlow<Long> = _sentCount
+    private val _sentCount = b0_2.a(0L)
+    @JvmField val sentCount: p0_2<Long> = _sentCount
 
-    private val _errorMessage = MutableStateFlow<String?>(null)
-    val errorMessage: StateFlow<String?> = _errorMessage
+    private val _errorMessage = b0_2.a<String?>(null)
+    @JvmField val statusMessage: p0_2<String?> = _errorMessage
 
-    private val _failureReason = MutableStateFlow(ConnectionError.NONE)
-    val failureReason: StateFlow<ConnectionError> = _failureReason
+    private val _failureReason = b0_2.a(ConnectionError.NONE)
+    @JvmField val connectionError: p0_2<ConnectionError> = _failureReason
 
     /**
-     * These placeholder values stand until the first publishState() call.
+     * These placeholder values stand until the first notifyStateChanged() call.
      */
-    private val _uiState = MutableStateFlow(
-        UiState(
+    private val _uiState = b0_2.a(
+        PairingState(
             btAvailable = false,
             permissionsGranted = false,
             discoveredCount = 0,
@@ -105,7 +107,7 @@ class BluetoothClient(private val context: Context) {
             sentCount = 0L
         )
     )
-    val uiState: StateFlow<UiState> = _uiState
+    @JvmField val uiState: p0_2<PairingState> = _uiState
 
     // ========================================
     // Public API
@@ -116,22 +118,37 @@ class BluetoothClient(private val context: Context) {
      * Attempts to restore last connected device from persistence, then connects.
      */
     fun start() {
-        // Only connectionJob is checked, so a second start() while it runs launches neither loop
+        // Only connectJob is checked, so a second start() while it runs launches neither loop
         // again.
-        if (connectionJob?.isActive == true) {
+        if (connectJob?.isActive == true) {
             Log.d("BluetoothClient", "Already running")
             return
         }
 
         // Try to restore persisted device (silent auto-connect on startup)
-        restorePersistedDevice()
+        reloadTargetDevice()
 
         // Start the main connection loop
-        connectionJob = scope.launch { ConnectionLoopCoroutine(scope) }
+        connectJob = scope.launch { ConnectionLoopCoroutine(scope, this@BluetoothClient) }
 
         // Start the monitor loop
-        readJob = scope.launch { ConnectionMonitorCoroutine(scope) }
+        readJob = scope.launch { ConnectionMonitorCoroutine(scope, this@BluetoothClient) }
     }
+
+    /**
+     * Queue a reading for the next batch; the queue keeps the newest 1000.
+     */
+    fun queueReading(reading: SensorReading) {
+        while (outgoingQueue.size >= 1000) {
+            outgoingQueue.poll()
+        }
+        outgoingQueue.offer(reading)
+    }
+
+    /**
+     * True when there is an adapter, it is enabled and the Bluetooth permissions are granted.
+     */
+    fun isAvailable(): Boolean = adapter?.isEnabled == true && hasBluetoothPermissions()
 
     // ========================================
     // Internal Logic
@@ -140,14 +157,14 @@ class BluetoothClient(private val context: Context) {
     /**
      * Connect to the given device, or publish a permission error if permissions are missing.
      */
-    private suspend fun connectInternal(device: BluetoothDevice) {
+    suspend fun connect(device: BluetoothDevice) {
         // On missing permissions no socket is touched. ERROR and NO_PERMISSIONS are published
         // straight away.
         if (!hasBluetoothPermissions()) {
             _errorMessage.value = "Bluetooth permissions not granted"
             _connectionState.value = ConnectionState.ERROR
             _failureReason.value = ConnectionError.NO_PERMISSIONS
-            publishState()
+            notifyStateChanged()
             return
         }
 
@@ -157,7 +174,7 @@ class BluetoothClient(private val context: Context) {
         _errorMessage.value = null
 
         withContext(Dispatchers.IO) {
-            ConnectCoroutine(device)
+            ConnectCoroutine(this@BluetoothClient, device)
         }
     }
 
@@ -169,7 +186,7 @@ class BluetoothClient(private val context: Context) {
      * - Drains up to 50 readings from the outgoing queue
      * - Sends them as one JSON line, then returns when done.
      */
-    private suspend fun sendPendingBatch() {
+    suspend fun checkConnection() {
         // While not CONNECTED, readings stay in the queue untouched rather than being dropped.
         if (outgoingQueue.isEmpty() || _connectionState.value != ConnectionState.CONNECTED) {
             return
@@ -220,7 +237,7 @@ class BluetoothClient(private val context: Context) {
     /**
      * Close the connection and clean up resources.
      */
-    private fun closeConnection() {
+    fun closeConnection() {
         // The writer is closed before the socket. Each close has its own try, so a failing writer
         // close still lets the socket close.
         try {
@@ -266,7 +283,7 @@ class BluetoothClient(private val context: Context) {
      * Save device MAC address for persistence across app launches.
      * Uses SharedPreferences keyed by "last_device_mac".
      */
-    private fun persistDeviceMac(mac: String) {
+    fun onDeviceConnected(mac: String) {
         // apply() writes asynchronously, and each selection overwrites the previously stored MAC.
         prefs.edit().putString("last_device_mac", mac).apply()
         Log.d("BluetoothClient", "Persisted device MAC: $mac")
@@ -277,9 +294,9 @@ class BluetoothClient(private val context: Context) {
      * If device is found in paired list, mark it as selected for auto-connect.
      * @return true if device was restored
      */
-    private fun restorePersistedDevice(): Boolean {
+    fun reloadTargetDevice(): Boolean {
         // If already selected, don't restore from persistence
-        if (selectedDevice != null) {
+        if (targetDevice != null) {
             // An explicit selectDevice() choice takes precedence over the persisted MAC.
             return true
         }
@@ -301,7 +318,7 @@ class BluetoothClient(private val context: Context) {
         val matchingDevice = pairedDevices.firstOrNull { it.address == lastMac }
 
         if (matchingDevice != null) {
-            selectedDevice = matchingDevice
+            targetDevice = matchingDevice
             Log.i("BluetoothClient", "Restored persisted device: ${matchingDevice.name} (${matchingDevice.address})")
             return true
         } else {
@@ -322,8 +339,8 @@ class BluetoothClient(private val context: Context) {
      * @param device The Bluetooth device to connect to
      */
     fun selectDevice(device: BluetoothDevice) {
-        selectedDevice = device
-        persistDeviceMac(device.address)
+        targetDevice = device
+        onDeviceConnected(device.address)
         Log.d("BluetoothClient", "Selected device: ${device.name} (${device.address})")
     }
 
@@ -335,7 +352,7 @@ class BluetoothClient(private val context: Context) {
      * Write a single line to the Bluetooth socket.
      * Mutex-protected: only one coroutine writes at a time, so lines stay intact.
      */
-    private suspend fun writeLine(line: String) {
+    suspend fun writeLine(line: String) {
         writeMutex.withLock {
             // With no writer this throws IllegalStateException, which sendPendingBatch catches
             // before re-queuing its batch.
@@ -352,7 +369,7 @@ class BluetoothClient(private val context: Context) {
     /**
      * Collect current Bluetooth state and publish to UI observers.
      */
-    private fun publishState() {
+    fun notifyStateChanged() {
         // The permission can be revoked between the check and the call, so a SecurityException
         // yields an empty list instead of propagating.
         val pairedDevices = try {
@@ -378,17 +395,17 @@ class BluetoothClient(private val context: Context) {
         }
         // Without permission the selected name is null, but the MAC below is still published.
         val selectedName = try {
-            selectedDevice?.name
+            targetDevice?.name
         } catch (ex: SecurityException) {
             null
         }
-        val selectedMac = selectedDevice?.address
+        val selectedMac = targetDevice?.address
         val connState = _connectionState.value
         val failReason = _failureReason.value
         val errMsg = _errorMessage.value
         val sent = _sentCount.value
 
-        _uiState.value = UiState(
+        _uiState.value = PairingState(
             btAvailable = btAvailable,
             permissionsGranted = permsGranted,
             discoveredCount = discoveredCount,
@@ -405,7 +422,7 @@ class BluetoothClient(private val context: Context) {
     /**
      * Classify an exception into a ConnectionError type.
      */
-    private fun toFailureReason(e: Exception): ConnectionError {
+    fun classifyError(e: Exception): ConnectionError {
         // A null message maps to UNKNOWN. Matching is by lowercase substring, and the first branch
         // that matches wins. So a message containing both "refused" and "closed" maps to
         // CONNECTION_REFUSED.

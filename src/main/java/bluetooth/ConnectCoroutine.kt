@@ -6,6 +6,7 @@ import connection.BluetoothConstants
 import connection.ConnectionState
 import java.io.BufferedWriter
 import java.io.OutputStreamWriter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun ConnectCoroutine(client: BluetoothClient, device: BluetoothDevice) {
@@ -14,7 +15,7 @@ suspend fun ConnectCoroutine(client: BluetoothClient, device: BluetoothDevice) {
             // Discovery is cancelled before connect() because connect() blocks and runs alongside
             // an active scan.
             client.socket = device.createRfcommSocketToServiceRecord(BluetoothConstants.SPP_UUID)
-            client.bluetoothAdapter?.cancelDiscovery()
+            client.adapter?.cancelDiscovery()
             client.socket?.connect()
             // No writer is set if the socket or its stream is null, yet the state still becomes
             // CONNECTED.
@@ -35,6 +36,8 @@ suspend fun ConnectCoroutine(client: BluetoothClient, device: BluetoothDevice) {
             client.connectedDeviceName.k(null)
             client.connectionError.k(ConnectionError.SOCKET_CLOSED)
             client.notifyStateChanged()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("BluetoothClient", "Connection failed: ${e.message}")
             client.connectionState.k(ConnectionState.ERROR)

@@ -2,6 +2,7 @@ package bluetooth
 
 import android.util.Log
 import connection.ConnectionState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -11,7 +12,7 @@ suspend fun ConnectionLoopCoroutine(scope: CoroutineScope, client: BluetoothClie
         // spin.
         while (scope.isActive) {
             try {
-                val adapter = client.bluetoothAdapter
+                val adapter = client.adapter
                 if (adapter == null || !adapter.isEnabled) {
                     client.connectionState.k(ConnectionState.ERROR)
                     client.statusMessage.k("Bluetooth disabled")
@@ -38,14 +39,17 @@ suspend fun ConnectionLoopCoroutine(scope: CoroutineScope, client: BluetoothClie
                 // Suspends for the whole life of one connection; the loop resumes when it drops or
                 // fails.
                 client.connect(device)
+            } catch (e: CancellationException) {
+                // Stopping cancels the loop: that is no connection failure.
+                throw e
             } catch (e: Exception) {
                 Log.e("BluetoothClient", "Connection error", e)
+                // Closing here leaves no half-open socket before the next attempt.
+                client.closeConnection()
                 client.connectionState.k(ConnectionState.ERROR)
                 client.statusMessage.k(e.message)
                 client.connectionError.k(client.classifyError(e))
                 client.notifyStateChanged()
-                // Closing here leaves no half-open socket before the next attempt.
-                client.closeConnection()
                 delay(5000)
             }
         }

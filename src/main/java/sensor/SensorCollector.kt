@@ -13,7 +13,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import connection.SensorReading
-import j4.MutableState
 import j4.StateFlows
 import v3.SensorListener
 
@@ -43,13 +42,16 @@ import v3.SensorListener
  *   -> SensorCollector
  *   -> SensorListener
  */
-class SensorCollector(private val context: Context) : SensorEventListener {
+class SensorCollector(@JvmField val context: Context) : SensorEventListener {
 
-    private val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+
+    /** The SensorManager sensors this collector is registered for. */
+    @JvmField val sensors = ArrayList<Sensor>()
 
     // If true, ignore incoming TYPE_HEART_RATE sensor updates
-    private var disabled = false
+    @JvmField var disabled = false
 
     /**
      * Only the SensorManager heart-rate path checks this; provider reads in readHeartRate() still
@@ -71,13 +73,13 @@ class SensorCollector(private val context: Context) : SensorEventListener {
     /**
      * HR data callback
      */
-    private var hrCallback: SensorCallback? = null
+    @JvmField var hrCallback: HealthObserver? = null
     
     // === SpO2 via ContentProvider ===
     /**
      * SpO2 data callback
      */
-    private var spo2Callback: SensorCallback? = null
+    @JvmField var spo2Callback: HealthObserver? = null
     
     // === State variables for change detection ===
     /**
@@ -100,7 +102,7 @@ class SensorCollector(private val context: Context) : SensorEventListener {
      * Cleared after being included in an accelerometer reading
      */
     @Volatile 
-    private var impactPending = false
+    @JvmField var impactPending = false
     
     /**
      * Acceleration value of the last detected impact (in g)
@@ -131,8 +133,8 @@ class SensorCollector(private val context: Context) : SensorEventListener {
     private val minStepEmitMs = 5000L
     private val minMagnetEmitMs = 1000L       // Max 1 Hz
 
-    var sourceId: String? = null  // Device ID attached to readings
-    var listener: SensorListener? = null
+    @JvmField var sourceId: String? = null  // Device ID attached to readings
+    @JvmField var listener: SensorListener? = null
 
     private val _hrActive = StateFlows.create(false)
 
@@ -196,19 +198,19 @@ class SensorCollector(private val context: Context) : SensorEventListener {
         listener?.onReading(reading)
     }
 
-    val hrActive = _hrActive
+    @JvmField val hrActive = _hrActive
 
-    val spo2Active = _spo2Active
+    @JvmField val spo2Active = _spo2Active
 
-    val motion = _motion
+    @JvmField val motion = _motion
 
-    val error = _error
+    @JvmField val error = _error
 
-    val status = _status
+    @JvmField val status = _status
 
-    val heartRate = _heartRate
+    @JvmField val heartRate = _heartRate
 
-    val spo2 = _spo2
+    @JvmField val spo2 = _spo2
     
 
     /**
@@ -216,7 +218,7 @@ class SensorCollector(private val context: Context) : SensorEventListener {
      * URI: content://com.sikey.WatchCommonProvider/hr
      * Column: "current" (integer BPM)
      */
-    private fun readHeartRate() {
+    fun readHeartRate() {
         try {
             context.contentResolver.query(
                 HR_URI,
@@ -276,7 +278,7 @@ class SensorCollector(private val context: Context) : SensorEventListener {
      * URI: content://com.sikey.WatchCommonProvider/spo
      * Column: "current" (integer %)
      */
-    private fun readSpo2() {
+    fun readSpo2() {
         try {
             context.contentResolver.query(
                 SPO2_URI,
@@ -334,7 +336,7 @@ class SensorCollector(private val context: Context) : SensorEventListener {
      * @param sensorType 8 = HR, 9 = SpO2
      * @param enable true=START, false=STOP
      */
-private fun sendSensorBroadcast(sensorType: Byte, enable: Boolean) {
+fun sendSensorBroadcast(sensorType: Byte, enable: Boolean) {
     val sensorName = when(sensorType) {
         8.toByte() -> "HR"
         9.toByte() -> "SpO2"

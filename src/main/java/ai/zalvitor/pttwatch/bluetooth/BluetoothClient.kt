@@ -1,10 +1,10 @@
 package ai.zalvitor.pttwatch.bluetooth
 
-import ai.zalvitor.pttwatch.data.ConnectionState
-import ai.zalvitor.pttwatch.data.Protocol
-import ai.zalvitor.pttwatch.data.SensorBatch
-import ai.zalvitor.pttwatch.data.SensorReading
-import ai.zalvitor.pttwatch.data.SosEvent
+import connection.BluetoothConstants
+import connection.ConnectionState
+import connection.SensorBatch
+import connection.SensorReading
+import connection.SosEvent
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
@@ -182,7 +182,7 @@ class BluetoothClient(private val context: Context) {
 
                 // Discovery is cancelled before connect because an active scan slows or breaks an
                 // RFCOMM connect.
-                socket = device.createRfcommSocketToServiceRecord(Protocol.SPP_UUID)
+                socket = device.createRfcommSocketToServiceRecord(BluetoothConstants.SPP_UUID)
                 bluetoothAdapter?.cancelDiscovery()
 
                 socket?.connect()

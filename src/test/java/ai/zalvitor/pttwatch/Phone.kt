@@ -1,0 +1,51 @@
+package ai.zalvitor.pttwatch
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import connection.BluetoothConstants
+import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * The paired phone for tests and the start command: a bonded device from Robolectric's Bluetooth
+ * shadows, and the JSON lines the watch writes to its RFCOMM socket.
+ */
+class Phone(context: Context, name: String = "EdgeOne PTT", address: String = "00:11:22:33:44:55") {
+    val adapter: BluetoothAdapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+    val device: BluetoothDevice = adapter.getRemoteDevice(address)
+    val socket = device.createRfcommSocketToServiceRecord(BluetoothConstants.SPP_UUID)
+    private val lines = LinkedBlockingQueue<JSONObject>()
+
+    init {
+        shadowOf(device).setName(name)
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter).setBondedDevices(setOf(device))
+        val reader = Thread {
+            val input = shadowOf(socket).outputStreamSink.bufferedReader()
+            try {
+                while (true) lines.put(JSONObject(input.readLine() ?: break))
+            } catch (e: Exception) {
+                // the socket was closed
+            }
+        }
+        reader.isDaemon = true
+        reader.start()
+    }
+
+    /** The next line the watch sent, or null when none comes within the time. */
+    fun nextLine(seconds: Long = 10): JSONObject? = lines.poll(seconds, TimeUnit.SECONDS)
+}
+
+/** Polls the main looper and waits until the condition holds, for at most the given seconds. */
+fun waitFor(seconds: Long = 10, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "condition not met in $seconds s" }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}

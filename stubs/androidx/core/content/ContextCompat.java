@@ -1,0 +1,12 @@
+/* Stand-in for androidx.core's ContextCompat: the permission check the code calls, over the framework's. */
+package androidx.core.content;
+
+import android.content.Context;
+
+public final class ContextCompat {
+    private ContextCompat() {}
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Declaration only, for branches nothing in the project constructs (unreached-branches.tsv):
+ * e0.j2_2 stands for androidx.compose.runtime.Recomposer.
+ * No behaviour; anything constructed or static throws UnsupportedOperationException.
+ */
+package e0;
+
+public abstract class j2_2 {
+    public Object b;
+    public Throwable d;
+    public java.util.Set<Object> g;
+    public j4.p0_2<d2_2> r;
+
+    public abstract o3.e_2<kotlin.Unit> u();
+}

@@ -1,0 +1,12 @@
+/*
+ * Declaration only, for branches nothing in the project constructs (unreached-branches.tsv):
+ * k1.n3_2 stands for WrappedComposition content lambda.
+ * No behaviour; anything constructed or static throws UnsupportedOperationException.
+ */
+package k1;
+
+public final class n3_2 {
+    public n3_2(o3_2 composition, v3.e_2 content, int kind) {
+        throw new UnsupportedOperationException();
+    }
+}

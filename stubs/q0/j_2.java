@@ -1,0 +1,10 @@
+/*
+ * Declaration only, for branches nothing in the project constructs (unreached-branches.tsv):
+ * q0.j_2 stands for androidx.compose.ui.ComposedModifier.
+ * No behaviour; anything constructed or static throws UnsupportedOperationException.
+ */
+package q0;
+
+public abstract class j_2 implements m_2 {
+    public v3.f_2 d;
+}

@@ -1,0 +1,67 @@
+/*
+ * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name: SuspendLambda's own make-up
+ * over the real ContinuationImpl (arity via FunctionBase, the SuspendFunction marker). SuspendLambda itself can't be
+ * extended here: its Function<Object> clashes with the raw v3.e_2 that ui.BondedDevicesLoader implements.
+ * m = create, o = invokeSuspend; invoke(receiver, completion) runs a fresh copy as Kotlin's suspend lambdas do,
+ * so kotlinx can start a subclass through create (launch) or invoke.
+ */
+package q3;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class i_2 extends ContinuationImpl implements FunctionBase, SuspendFunction, o3.e_2<Object> {
+    private final int arity;
+
+    public i_2(int arity, o3.e_2 completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public abstract o3.e_2 m(Object value, o3.e_2 completion);
+
+    public abstract Object o(Object result);
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) m(value, wrap(completion));
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return o(result);
+    }
+
+    public Object invoke(Object receiver, Object completion) {
+        return ((i_2) m(receiver, wrap((Continuation<?>) completion))).o(Unit.INSTANCE);
+    }
+
+    /** kotlinx hands in its own continuations: they are seen as o3.e_2 through a forwarding wrapper. */
+    private static o3.e_2 wrap(Continuation<?> completion) {
+        if (completion == null || completion instanceof o3.e_2) {
+            return (o3.e_2) completion;
+        }
+        Continuation<Object> real = (Continuation<Object>) completion;
+        return new o3.e_2<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return real.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                real.resumeWith(result);
+            }
+        };
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Declaration only, for branches nothing in the project constructs (unreached-branches.tsv):
+ * x.k0_2 stands for LazyList scrollToItem suspend lambda.
+ * No behaviour; anything constructed or static throws UnsupportedOperationException.
+ */
+package x;
+
+public final class k0_2 implements v3.e_2 {
+    public k0_2(w.d_2 state, int index, o3.e_2 completion) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object g(Object scope, Object completion) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Declaration only, for branches nothing in the project constructs (unreached-branches.tsv):
+ * y.m_2 stands for BringIntoViewResponderNode.
+ * No behaviour; anything constructed or static throws UnsupportedOperationException.
+ */
+package y;
+
+public abstract class m_2 {
+    public Object v;
+
+    public static v0.d_2 t0(m_2 node, h1.r_2 coordinates, v3.a_2 rect) {
+        throw new UnsupportedOperationException();
+    }
+}
