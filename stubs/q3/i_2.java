@@ -1,36 +1,25 @@
 /*
- * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name: SuspendLambda's own make-up
- * over the real ContinuationImpl (arity via FunctionBase, the SuspendFunction marker). SuspendLambda itself can't be
- * extended here: its Function<Object> clashes with the raw v3.e_2 that ui.BondedDevicesLoader implements.
- * m = create, o = invokeSuspend; invoke(receiver, completion) runs a fresh copy as Kotlin's suspend lambdas do,
- * so kotlinx can start a subclass through create (launch) or invoke.
+ * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name: the real class,
+ * extended. m = create, o = invokeSuspend; invoke(receiver, completion) runs a fresh copy as Kotlin's
+ * suspend lambdas do, so kotlinx can start a subclass through create (launch) or invoke.
  */
 package q3;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class i_2 extends ContinuationImpl implements FunctionBase, SuspendFunction, o3.e_2<Object> {
-    private final int arity;
+public abstract class i_2 extends SuspendLambda implements o3.e_2<Object> {
 
     public i_2(int arity, o3.e_2 completion) {
-        super(completion);
-        this.arity = arity;
+        super(arity, completion);
     }
 
     public abstract o3.e_2 m(Object value, o3.e_2 completion);
 
     public abstract Object o(Object result);
-
-    @Override
-    public int getArity() {
-        return arity;
-    }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {

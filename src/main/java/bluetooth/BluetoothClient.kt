@@ -222,6 +222,7 @@ class BluetoothClient(private val context: Context) {
 
             // Update UI count
             _sentCount.value += batch.size
+            notifyStateChanged()
 
             Log.d("BluetoothClient", "Sent batch of ${batch.size} readings")
 

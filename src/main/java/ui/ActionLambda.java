@@ -18,6 +18,7 @@ import e0.q0_2;
 import e0.z0_2;
 
 import g4.c1_2;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -88,11 +89,11 @@ public final class ActionLambda extends w3.i_2 implements v3.c_2 {
                     m2.b_2.f0(device, "device");
                     MainActivity activity = (MainActivity) this.receiver;
                     int flags = MainActivity.initialFlags;
-                    SensorCollectionService service = activity.getService();
+                    SensorCollectionService service = activity.getSensorServiceOrNull();
                     if (service != null) {
-                        // Clearing awaitingDevice happens before the client switch so observers
+                        // Clearing sosPressed (awaiting a device) happens before the client switch so observers
                         // stop waiting first.
-                        service.awaitingDevice.k(Boolean.FALSE);
+                        service.sosPressed.k(Boolean.FALSE);
                         BluetoothClient client = service.bluetoothClient;
                         if (client == null) {
                             // An unset bluetoothClient is treated as an uninitialised property and
@@ -100,32 +101,32 @@ public final class ActionLambda extends w3.i_2 implements v3.c_2 {
                             m2.b_2.S2("bluetoothClient");
                             throw null;
                         }
-                        client.setDevice(device);
+                        client.selectDevice(device);
                         // Reconnect to the newly selected device while the service is running.
-                        if ((Boolean) service.running.getValue()) {
+                        if ((Boolean) service.collecting.getValue()) {
                             BluetoothClient runningClient = service.bluetoothClient;
                             if (runningClient == null) {
                                 m2.b_2.S2("bluetoothClient");
                                 throw null;
                             }
-                            c1_2 connectJob = runningClient.connectJob;
+                            Job connectJob = runningClient.connectJob;
                             if (connectJob != null) {
                                 // Both jobs are cancelled before disconnect so neither can act on
                                 // the old connection after it closes.
-                                connectJob.a(null);
+                                connectJob.cancel(null);
                             }
-                            c1_2 listenJob = runningClient.listenJob;
+                            Job listenJob = runningClient.readJob;
                             if (listenJob != null) {
-                                listenJob.a(null);
+                                listenJob.cancel(null);
                             }
-                            runningClient.disconnect();
+                            runningClient.closeConnection();
                             BluetoothClient reconnectingClient = service.bluetoothClient;
                             if (reconnectingClient == null) {
                                 m2.b_2.S2("bluetoothClient");
                                 throw null;
                             }
-                            // connect() uses the device set above, since setDevice ran first.
-                            reconnectingClient.connect();
+                            // start() connects to the device set above, since selectDevice ran first.
+                            reconnectingClient.start();
                         }
                     }
                     ((i1_2) this.state).setValue(Boolean.FALSE);

@@ -51,7 +51,7 @@ public final class BondedDevicesLoader extends q3.i_2 implements v3.e_2 {
         m2.b_2.R2(obj);
         // Load the paired devices once permission is granted, unless already loaded or scanning
         if ((Boolean) this.hasPermission.getValue() && !(Boolean) this.devicesLoaded.getValue() && !(Boolean) this.isScanning.getValue()) {
-            SensorCollectionService service = this.activity.getService();
+            SensorCollectionService service = this.activity.getSensorServiceOrNull();
             // Starts from an empty list, so a missing service, disabled adapter or null bonded set
             // all publish an empty list.
             List list = m3.r_2.g;
@@ -63,7 +63,7 @@ public final class BondedDevicesLoader extends q3.i_2 implements v3.e_2 {
                     m2.b_2.S2("bluetoothClient");
                     throw null;
                 }
-                if (bluetoothClient.isEnabled()) {
+                if (bluetoothClient.isAvailable()) {
                     BluetoothAdapter bluetoothAdapter = bluetoothClient.adapter;
                     if (bluetoothAdapter != null) {
                         Set<BluetoothDevice> bondedDevices = bluetoothAdapter.getBondedDevices();

@@ -54,7 +54,7 @@ class ComposableLambda(
                 if ((bits and 0x2DB) == 0x92 && (composer as e0.r_2).B()) { composer.P(); return }
                 // index must be within the captured list, and the element must be a String.
                 val label = (captured as List<*>)[index] as String
-                h3.x_2.b("  • " + label, a_2.i(q0.l_2.b, 8, 0.0f, 0.0f, 14), j_2.d, b_2.u1(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 0x1FFF0)
+                h3.x_2.b("  • " + label, a_2.i(q0.l_2.b, 8f, 0.0f, 0.0f, 14), j_2.d, b_2.u1(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 0x1FFF0)
             }
             else -> {
                 var bits2 = changed

@@ -182,7 +182,7 @@ public final class DeviceListContent extends w3.i_2 implements v3.c_2 {
                 // Registers all devices as one interval; size comes from the same list the rows
                 // read.
                 lazyScope.a.a(size, interval);
-                c.h_2 picker = (c.h_2) data;
+                bluetooth.PairingState picker = (bluetooth.PairingState) data;
                 // The footer item is added only when a picker is present.
                 if (picker != null) {
                     StatusItemContent footer = new StatusItemContent(picker, 1);

@@ -44,7 +44,7 @@ public final class DeviceListItem extends w3.i_2 implements v3.g_2 {
             // Full width with 8 horizontal and 2 vertical padding around each device chip.
             q0.o_2 modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a, 8, 2);
             m2.b_2.b(
-                m2.b_2.q0(composerRef, -1412377439, new DeviceChipLabel(0, bluetoothDevice)),
+                m2.b_2.q0(composerRef, -1412377439, new DeviceChipContent(0, bluetoothDevice)),
                 new DispatchLambda(this.onClick, 0, bluetoothDevice),
                 modifier,
                 null,

@@ -2,7 +2,7 @@ package ui;
 
 import ai.zalvitor.pttwatch.MainActivity;
 
-import bluetooth.BluetoothState;
+import bluetooth.PairingState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,14 +14,14 @@ import java.util.List;
 // and the optional sections.
 public final class DiagnosticsListContent extends Lambda implements Function1 {
     public final MainActivity activity;
-    public final BluetoothState state;
+    public final PairingState state;
     public final String title;
     public final boolean useChipLayout;
     public final boolean showPairing;
     public final boolean preferPhoneConnected;
     public final String notice;
 
-    public DiagnosticsListContent(BluetoothState state, boolean useChipLayout, String notice, MainActivity activity, String title, boolean showPairing, boolean preferPhoneConnected) {
+    public DiagnosticsListContent(PairingState state, boolean useChipLayout, String notice, MainActivity activity, String title, boolean showPairing, boolean preferPhoneConnected) {
         super(1);
         this.state = state;
         this.useChipLayout = useChipLayout;
@@ -34,7 +34,7 @@ public final class DiagnosticsListContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BluetoothState state = this.state;
+        PairingState state = this.state;
         boolean useChipLayout = this.useChipLayout;
         String notice = this.notice;
         MainActivity activity = this.activity;
@@ -49,15 +49,15 @@ public final class DiagnosticsListContent extends Lambda implements Function1 {
         w.y_2.a(LazyColumn, new m0.b_2(1088742363, new DiagnosticsRowContent(activity, state, 1), true));
         w.y_2.a(LazyColumn, new m0.b_2(-1634990150, new DiagnosticsRowContent(activity, state, 2), true));
         // The device rows go between "Paired devices" and "Target", one item per entry in
-        // state.devices; with an empty list no device item is added at all.
-        if (!state.devices.isEmpty()) {
-            List list = state.devices;
-            ((w.h_2) LazyColumn).a.a(list.size(), new w.f_2(null, new ListItemMapper(NullResultFunction.NULL_UNUSED, list, 1), new m0.b_2(-632812321, new DeviceItemContent(0, list), true)));
+        // state.discoveredNames; with an empty list no device item is added at all.
+        if (!state.discoveredNames.isEmpty()) {
+            List list = state.discoveredNames;
+            ((w.h_2) LazyColumn).a.a(list.size(), new w.f_2(null, new ListItemMapper(NullResultFunction.NULL_UNUSED, list, 1), new m0.b_2(-632812321, new ComposableLambda(0, list), true)));
         }
         w.y_2.a(LazyColumn, new m0.b_2(-63755367, new DiagnosticsRowContent(activity, state, 3), true));
         w.y_2.a(LazyColumn, new m0.b_2(1507479416, new DiagnosticsRowContent(activity, state, 4), true));
         w.y_2.a(LazyColumn, new m0.b_2(-1216253097, new DiagnosticsRowContent(activity, state, 5), true));
-        String errorDetail = state.errorDetail;
+        String errorDetail = state.errorMessage;
         // The error detail item is added only for non-null text that passes the e4.f_2.u3 check,
         // and it is placed after the Error row and before "Records sent".
         if (errorDetail != null && !e4.f_2.u3(errorDetail)) {
@@ -67,7 +67,7 @@ public final class DiagnosticsListContent extends Lambda implements Function1 {
         // sent".
         w.y_2.a(LazyColumn, new m0.b_2(354981686, new DiagnosticsRowContent(activity, state, 6), true));
         w.y_2.a(LazyColumn, new m0.b_2(1926216469, new InfoItemContent(activity, 0, title), true));
-        w.y_2.a(LazyColumn, DiagnosticsSingletons.healthHeaderLambda);
+        w.y_2.a(LazyColumn, PairingComposables.healthHeaderLambda);
         w.y_2.a(LazyColumn, new m0.b_2(773718739, new StatusItemContent2(activity, useChipLayout, 0), true));
         // The pairing and phone-preference items and the notice exist only in the chip layout, so
         // with useChipLayout false the list ends with the item added just above.

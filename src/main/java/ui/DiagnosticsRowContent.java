@@ -2,7 +2,7 @@ package ui;
 
 import ai.zalvitor.pttwatch.MainActivity;
 
-import bluetooth.BluetoothState;
+import bluetooth.PairingState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class DiagnosticsRowContent extends Lambda implements Function3 {
     public final int row;
     public final MainActivity activity;
-    public final BluetoothState state;
+    public final PairingState state;
 
-    public DiagnosticsRowContent(MainActivity activity, BluetoothState state, int row) {
+    public DiagnosticsRowContent(MainActivity activity, PairingState state, int row) {
         super(3);
         this.row = row;
         this.activity = activity;
@@ -63,17 +63,17 @@ public final class DiagnosticsRowContent extends Lambda implements Function3 {
         if (((changed & 0x51) == 16 && ((e0.r_2) composer).B()) ? false : true) {
             switch (this.row) {
                 case 0:
-                    MainActivity.StatusRow(activity, "Bluetooth", state.bluetoothOn ? "ON" : "OFF", composer, 518);
+                    MainActivity.StatusRow(activity, "Bluetooth", state.btAvailable ? "ON" : "OFF", composer, 518);
                     return;
                 case 1:
                     MainActivity.StatusRow(activity, "Permissions", state.permissionsGranted ? "Granted" : "MISSING", composer, 518);
                     return;
                 case 2:
-                    MainActivity.StatusRow(activity, "Paired devices", String.valueOf(state.pairedDeviceCount), composer, 518);
+                    MainActivity.StatusRow(activity, "Paired devices", String.valueOf(state.discoveredCount), composer, 518);
                     return;
                 case 3:
                     // A null target name is shown as "None" rather than passed on as null.
-                    String str = state.targetName;
+                    String str = state.selectedName;
                     MainActivity.StatusRow(activity, "Target", str == null ? "None" : str, composer, 518);
                     return;
                 case 4:
@@ -82,10 +82,10 @@ public final class DiagnosticsRowContent extends Lambda implements Function3 {
                     MainActivity.StatusRow(activity, "State", state.connectionState.name(), composer, 518);
                     return;
                 case 5:
-                    MainActivity.StatusRow(activity, "Error", state.error.name(), composer, 518);
+                    MainActivity.StatusRow(activity, "Error", state.failureReason.name(), composer, 518);
                     return;
                 default:
-                    MainActivity.StatusRow(activity, "Records sent", String.valueOf(state.recordsSent), composer, 518);
+                    MainActivity.StatusRow(activity, "Records sent", String.valueOf(state.sentCount), composer, 518);
                     return;
             }
         }

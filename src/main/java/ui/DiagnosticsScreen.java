@@ -2,7 +2,7 @@ package ui;
 
 import ai.zalvitor.pttwatch.MainActivity;
 
-import bluetooth.BluetoothState;
+import bluetooth.PairingState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class DiagnosticsScreen extends Lambda implements Function2 {
     public final String title;
     public final Function0 onRetry;
     public final int changed;
-    public final BluetoothState state;
+    public final PairingState state;
     public final String notice;
     public final boolean showDetails;
     public final boolean enabledFlag;
@@ -26,7 +26,7 @@ public final class DiagnosticsScreen extends Lambda implements Function2 {
      * The fields keep the values from the first call, so when recomposition happens the screen is
      * redrawn with the same inputs and flags.
      */
-    public DiagnosticsScreen(MainActivity activity, BluetoothState state, String notice, boolean showDetails, boolean enabledFlag, boolean secondaryFlag, String title, Function0 onRetry, int changed) {
+    public DiagnosticsScreen(MainActivity activity, PairingState state, String notice, boolean showDetails, boolean enabledFlag, boolean secondaryFlag, String title, Function0 onRetry, int changed) {
         super(2);
         this.activity = activity;
         this.state = state;

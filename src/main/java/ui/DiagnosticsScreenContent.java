@@ -4,7 +4,7 @@ import ai.zalvitor.pttwatch.MainActivity;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import bluetooth.BluetoothState;
+import bluetooth.PairingState;
 
 import e0.o2_2;
 import e0.u1_2;
@@ -21,13 +21,13 @@ public final class DiagnosticsScreenContent extends Lambda implements Function2 
     public final MainActivity activity;
     public final String title;
     public final boolean enabledFlag;
-    public final BluetoothState state;
+    public final PairingState state;
     public final String notice;
     public final Function0 onRetry;
     public final boolean showDetails;
     public final boolean secondaryFlag;
 
-    public DiagnosticsScreenContent(BluetoothState state, Function0 onRetry, boolean showDetails, String notice, MainActivity activity, String title, boolean enabledFlag, boolean secondaryFlag) {
+    public DiagnosticsScreenContent(PairingState state, Function0 onRetry, boolean showDetails, String notice, MainActivity activity, String title, boolean enabledFlag, boolean secondaryFlag) {
         super(2);
         this.state = state;
         this.onRetry = onRetry;
@@ -114,7 +114,7 @@ public final class DiagnosticsScreenContent extends Lambda implements Function2 
             q0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.g(baseModifier, spacing);
             // The button is emitted after both branches, so retry stays reachable even while the
             // service is not connected.
-            m2.b_2.b(DiagnosticsSingletons.actionContent, onRetry, buttonModifier, null, null, null, false, null, null, null, null, composerImpl, 390, 0, 2040);
+            m2.b_2.b(PairingComposables.backButtonLambda, onRetry, buttonModifier, null, null, null, false, null, null, null, null, composerImpl, 390, 0, 2040);
             composerImpl.t(false);
             composerImpl.t(true);
             composerImpl.t(false);

@@ -102,7 +102,7 @@ class DispatchFunction(
             }
         }
         when (kind) {
-            0 -> (owner as MainActivity).rememberSensorStates(composer, 8)
+            0 -> (owner as MainActivity).AppContent(composer, 8)
             8 -> (owner as k1.a_2).a(composer, 8)
             else -> {
                 h3.a0_2.a.a(null, owner as p1.z_2, null, composer, 3072, 5)

@@ -15,9 +15,9 @@ import android.util.Log
 class MainActivityAction(
     private val activity: MainActivity,
     private val type: Int,
-) : () -> Unit {
+) : v3.a_2 {
 
-    override fun invoke() = runAction()
+    override fun d(): Any? = runAction()
 
     fun runAction() {
         when (type) {
@@ -33,9 +33,9 @@ class MainActivityAction(
                 // A 500 ms pulse at default amplitude gives feedback even when no service is
                 // bound.
                 vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE))
-                // Does nothing if getService() returns null, so SOS is only raised while a service
+                // Does nothing if getSensorServiceOrNull() returns null, so SOS is only raised while a service
                 // is available.
-                activity.getService()?.triggerSos()
+                activity.getSensorServiceOrNull()?.triggerSos()
             }
         }
     }

@@ -2,7 +2,7 @@ package ui;
 
 import ai.zalvitor.pttwatch.MainActivity;
 
-import bluetooth.BluetoothState;
+import bluetooth.PairingState;
 import bluetooth.ConnectionError;
 import connection.ConnectionState;
 
@@ -77,7 +77,7 @@ public final class MainScreenContent extends w3.i_2 implements v3.e_2 {
             // so the branches cannot share slot positions.
             composer3.U(1011889330);
             MainActivity mainActivity = this.activity;
-            BluetoothState btState = (BluetoothState) this.bluetoothState$delegate.getValue();
+            PairingState btState = (PairingState) this.bluetoothState$delegate.getValue();
             // Shows "?" when there is no version name or the package lookup throws.
             String version = "?";
             try {
@@ -111,7 +111,7 @@ public final class MainScreenContent extends w3.i_2 implements v3.e_2 {
             e0.r_2 composer4 = (e0.r_2) composer;
             composer4.U(1011889882);
             List devices = (List) this.pairedDevices.getValue();
-            BluetoothState btState = (BluetoothState) this.bluetoothState$delegate.getValue();
+            PairingState btState = (PairingState) this.bluetoothState$delegate.getValue();
             // Built anew on every pass, unlike the remembered setters, because it captures the
             // activity.
             ActionLambda onSelect = new ActionLambda(this.activity, 0, this.showSettings);

@@ -38,7 +38,7 @@ public final class ScreenContentForwarder extends w3.i_2 implements v3.e_2 {
         Object activity = this.activity;
         switch (kind) {
             case 0:
-                ((MainActivity) activity).DeviceListScreen((List) devices, (c.h_2) selected, (v3.c_2) onSelect, (v3.a_2) onConfirm, composer, e0.t_2.m(changedBits | 1));
+                ((MainActivity) activity).DeviceSelectionScreen((List) devices, (bluetooth.PairingState) selected, (v3.c_2) onSelect, (v3.a_2) onConfirm, composer, e0.t_2.m(changedBits | 1));
                 return;
             default:
                 ((g3.w_2) activity).a((u1.e_2) devices, (u1.m_2) selected, (u1.k_2) onSelect, (u1.l_2) onConfirm, composer, e0.t_2.m(changedBits | 1));

@@ -59,7 +59,7 @@ public final class ScreenLambda extends w3.i_2 implements v3.a_2 {
                 i1_2 devicesState = (i1_2) second;
                 i1_2 showState = (i1_2) third;
                 int initialFlags = MainActivity.initialFlags;
-                SensorCollectionService service = activity.getService();
+                SensorCollectionService service = activity.getSensorServiceOrNull();
                 // Starts as the shared fallback list, so the picker still opens when there is no
                 // service, no available client, no adapter or no bonded set.
                 List devices = m3.r_2.g;

@@ -15,11 +15,11 @@ import java.util.List;
 public final class SelectDeviceContent extends w3.i_2 implements v3.e_2 {
     public final List devices;
     public final v3.a_2 onConfirm;
-    public final c.h_2 picker;
+    public final bluetooth.PairingState picker;
     public final v3.c_2 onSelect;
 
     public SelectDeviceContent(List devices, v3.a_2 onConfirm,
-            c.h_2 picker, v3.c_2 onSelect) {
+            bluetooth.PairingState picker, v3.c_2 onSelect) {
         super(2);
         this.devices = devices;
         this.onConfirm = onConfirm;
@@ -77,7 +77,7 @@ public final class SelectDeviceContent extends w3.i_2 implements v3.e_2 {
                     null, 0L, null, new a2.f_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3510, 0, 130544);
             List devices = this.devices;
             boolean empty = devices.isEmpty();
-            c.h_2 picker = this.picker;
+            bluetooth.PairingState picker = this.picker;
             // The two branches use different group keys so switching between the fallback list and
             // the device list swaps groups cleanly instead of mixing their slots.
             if (empty) {

@@ -119,7 +119,7 @@ public final class SensorPanel extends w3.i_2 implements v3.e_2 {
             }
             composerImpl.t(false);
             // The whole header row is clickable and opens settings, not just the gear glyph.
-            q0.o_2 headerModifier = androidx.compose.foundation.a_2.c(baseModifier, (v3.a_2) settingsAction);
+            q0.o_2 headerModifier = androidx.compose.foundation.a_2.c(baseModifier, (kotlin.jvm.functions.Function0) settingsAction);
             composerImpl.U(693286680);
             h1.f0_2 headerPolicy = j0_2.a(v.f_2.a, rowAlignment, composerImpl);
             composerImpl.U(-1323940314);
@@ -164,7 +164,7 @@ public final class SensorPanel extends w3.i_2 implements v3.e_2 {
                 composerImpl.g0(infoAction);
             }
             composerImpl.t(false);
-            h3.x_2.b("\u24d8", androidx.compose.foundation.a_2.c(baseModifier, (v3.a_2) infoAction), w0.j_2.c, infoSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131056);
+            h3.x_2.b("\u24d8", androidx.compose.foundation.a_2.c(baseModifier, (kotlin.jvm.functions.Function0) infoAction), w0.j_2.c, infoSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131056);
             // Closes the header row groups opened above in reverse order.
             composerImpl.t(false);
             composerImpl.t(true);
@@ -255,7 +255,7 @@ public final class SensorPanel extends w3.i_2 implements v3.e_2 {
                     composerImpl.g0(stopAction);
                 }
                 composerImpl.t(false);
-                q0.o_2 stopModifier = androidx.compose.foundation.a_2.c(stopBackground, (v3.a_2) stopAction);
+                q0.o_2 stopModifier = androidx.compose.foundation.a_2.c(stopBackground, (kotlin.jvm.functions.Function0) stopAction);
                 composerImpl.U(733328855);
                 h1.f0_2 stopPolicy = v.i_2.b(boxAlignment, composerImpl);
                 composerImpl.U(-1323940314);

@@ -10,6 +10,7 @@ import android.content.ServiceConnection
 import android.content.pm.PackageManager
 import android.os.IBinder
 import android.util.Log
+import collection.LocalBinder
 
 import androidx.core.content.ContextCompat
 
@@ -18,13 +19,13 @@ class SensorServiceConnection(private val activity: MainActivity) : ServiceConne
      * Records the bound service, then auto-starts collection unless it already reports collecting.
      */
     override fun onServiceConnected(name: ComponentName, binder: IBinder) {
-        val binder = binder as SensorCollectionService.LocalBinder
+        val binder = binder as LocalBinder
         activity.serviceState.value = binder.service
         activity.isBound = true
         Log.d("MainActivity", "Service connected")
         
         // Auto-start on connection
-        val collectingState = activity.getService()?.collectingState
+        val collectingState = activity.getSensorServiceOrNull()?.collectingState
         // A missing state counts as not collecting.
         if (collectingState == null || collectingState.value == false) {
             Log.d("MainActivity", "Auto-starting sensor collection...")
@@ -58,7 +59,7 @@ class SensorServiceConnection(private val activity: MainActivity) : ServiceConne
     }
     /**
      * Called when the connection to the service is lost. The stored service is cleared so later
-     * getService() calls see null.
+     * getSensorServiceOrNull() calls see null.
      */
     override fun onServiceDisconnected(name: ComponentName) {
         activity.serviceState.value = null

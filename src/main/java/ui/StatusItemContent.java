@@ -1,16 +1,16 @@
 package ui;
 
-import bluetooth.BluetoothState;
+import bluetooth.PairingState;
 
 /**
- * Renders one line in a lazy list from a BluetoothState. The class id picks the layout: the full
+ * Renders one line in a lazy list from a PairingState. The class id picks the layout: the full
  * status line, the short target line, or the indented error detail.
  */
 public final class StatusItemContent extends w3.i_2 implements v3.f_2 {
     public final int $r8$classId;
-    public final BluetoothState uiState$inlined;
+    public final PairingState uiState$inlined;
 
-    public StatusItemContent(BluetoothState bluetoothState, int classId) {
+    public StatusItemContent(PairingState bluetoothState, int classId) {
         super(3);
         this.$r8$classId = classId;
         this.uiState$inlined = bluetoothState;
@@ -31,10 +31,10 @@ public final class StatusItemContent extends w3.i_2 implements v3.f_2 {
                         return;
                     }
                 }
-                String power = this.uiState$inlined.enabled ? "ON" : "OFF";
-                String name = this.uiState$inlined.state.name();
+                String power = this.uiState$inlined.btAvailable ? "ON" : "OFF";
+                String name = this.uiState$inlined.connectionState.name();
                 // For example: "BT: ON | Paired: 3 | CONNECTED".
-                text = "BT: " + power + " | Paired: " + this.uiState$inlined.paired + " | " + name;
+                text = "BT: " + power + " | Paired: " + this.uiState$inlined.discoveredCount + " | " + name;
                 color = androidx.compose.ui.graphics.a_2.b(4284900966L);
                 h3.x_2.b(text, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.b_2.a, 0.0f, 8, 0.0f, 13), color, m2.b_2.u1(8), null, null, null, 0L, null, new a2.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
                 return;
@@ -48,8 +48,8 @@ public final class StatusItemContent extends w3.i_2 implements v3.f_2 {
                         return;
                     }
                 }
-                String power = this.uiState$inlined.enabled ? "ON" : "OFF";
-                String target = this.uiState$inlined.targetName;
+                String power = this.uiState$inlined.btAvailable ? "ON" : "OFF";
+                String target = this.uiState$inlined.selectedName;
                 if (target == null) {
                     // A missing target is shown as "none" rather than "null".
                     target = "none";
@@ -70,7 +70,7 @@ public final class StatusItemContent extends w3.i_2 implements v3.f_2 {
                 }
                 // The two leading spaces indent the error detail under the line above it, and it
                 // is drawn in a separate colour.
-                text = "  " + this.uiState$inlined.errorDetail;
+                text = "  " + this.uiState$inlined.errorMessage;
                 color = androidx.compose.ui.graphics.a_2.b(4294937216L);
                 h3.x_2.b(text, androidx.compose.foundation.layout.a_2.i(q0.l_2.b, 8, 0.0f, 0.0f, 14), color, m2.b_2.u1(8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                 return;

@@ -34,7 +34,7 @@ suspend fun SensorCollectionService.sendSos() {
                     latitude = it.latitude,
                     longitude = it.longitude,
                     accuracy = it.accuracy,
-                    provider = it.provider ?: "unknown"
+                    source = it.provider ?: "unknown"
                 )
             }
         } catch (e: Exception) {
@@ -45,7 +45,7 @@ suspend fun SensorCollectionService.sendSos() {
 
     val sosEvent = SosEvent(
         timestamp = System.currentTimeMillis(),
-        action = "pressed",
+        buttonState = "pressed",
         location = locationData
     )
 

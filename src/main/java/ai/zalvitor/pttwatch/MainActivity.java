@@ -76,6 +76,7 @@ import v3.c_2;
 
 public final class MainActivity extends m_2 {
     public static final int $stable = 0;
+    public static int initialFlags;
     public boolean isBound;
     public final q1_2 serviceState = y_2.l(null, p3_2.a);
     public final SensorServiceConnection serviceConnection = new SensorServiceConnection(this);
@@ -89,7 +90,7 @@ public final class MainActivity extends m_2 {
         permissionLauncher = k.c("activity_rq#" + j.getAndIncrement(), this, contract, callback);
     }
 
-    public static final void access$ActionRow(MainActivity mainActivity, String str, String str2, e0.m_2 m_2Var, int i) {
+    public static final void StatusRow(MainActivity mainActivity, String str, String str2, e0.m_2 m_2Var, int i) {
         mainActivity.getClass();
         r_2 composer = (r_2) m_2Var;
         composer.V(-1829380387);
@@ -164,7 +165,7 @@ public final class MainActivity extends m_2 {
         }
     }
 
-    public final void access$SelectDeviceScreen(List devices, PairingState pairingState, c_2 onDeviceSelected, v3.a_2 onBack, e0.m_2 m_2Var, int i) {
+    public final void DeviceSelectionScreen(List devices, PairingState pairingState, c_2 onDeviceSelected, v3.a_2 onBack, e0.m_2 m_2Var, int i) {
         m2.b_2.f0(devices, "devices");
         m2.b_2.f0(onDeviceSelected, "onDeviceSelected");
         m2.b_2.f0(onBack, "onBack");
@@ -172,7 +173,7 @@ public final class MainActivity extends m_2 {
         composer.V(756257078);
         // The device list, the back action and the selection callback must not be null, as checked
         // above. pairingState may be null.
-        m2.b_2.r(null, null, null, null, PairingComposables.selectDeviceTimeText,
+        m2.b_2.r(null, null, null, null, PairingComposables.secondContentLambdaHolder,
                 m2.b_2.q0(composer, -324702354, new SelectDeviceContent(devices, onBack, pairingState, onDeviceSelected)), composer, 221184, 15);
         a2_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
@@ -180,15 +181,15 @@ public final class MainActivity extends m_2 {
         }
     }
 
-    public final void access$DiagnosticsScreen(PairingState pairingState, String appVersion, boolean z, boolean z2, boolean z3, String str2,
-            v3.a_2 onBack, e0.m_2 m_2Var, int i) {
+    public final void SettingsScreen(PairingState pairingState, String appVersion, boolean z, boolean z2, boolean z3, String str2,
+            kotlin.jvm.functions.Function0 onBack, e0.m_2 m_2Var, int i) {
         // pairingState and str2 are not checked and may be null. Only appVersion and onBack are
         // required.
         m2.b_2.f0(appVersion, "appVersion");
         m2.b_2.f0(onBack, "onBack");
         r_2 composer = (r_2) m_2Var;
         composer.V(856404479);
-        m2.b_2.r(null, null, null, null, PairingComposables.diagnosticsTimeText,
+        m2.b_2.r(null, null, null, null, PairingComposables.thirdContentLambdaHolder,
                 m2.b_2.q0(composer, 1559521335, new DiagnosticsScreenContent(pairingState, onBack, z, str2, this, appVersion, z2, z3)), composer, 221184, 15);
         a2_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
@@ -196,7 +197,7 @@ public final class MainActivity extends m_2 {
         }
     }
 
-    public final void access$MonitoringScreen(ConnectionState connectionState, String str, Float f, Float f2, List activeSensors, long j, boolean z,
+    public final void MonitorScreen(ConnectionState connectionState, String str, Float f, Float f2, List activeSensors, long j, boolean z,
             ConnectionError errorCategory, boolean z2, v3.a_2 onStop, v3.a_2 onSelectDevice, v3.a_2 onShowDiagnostics,
             v3.a_2 onSos, e0.m_2 m_2Var, int i, int i2) {
         m2.b_2.f0(connectionState, "connectionState");
@@ -289,7 +290,7 @@ public final class MainActivity extends m_2 {
         }
         // The colour and text worked out above are passed into SensorPanel together with the
         // callbacks. onSos is not passed to the panel; it is kept only for the restart hook.
-        m2.b_2.r(null, null, null, null, PairingComposables.monitoringTimeText,
+        m2.b_2.r(null, null, null, null, PairingComposables.firstContentLambdaHolder,
                 m2.b_2.q0(composer, -1346974437,
                 new SensorPanel(onSelectDevice, f, f2, z2, activeSensors, z, onStop, statusColor, statusText, onShowDiagnostics, j, currentContext)),
                 composer, 221184, 15);
@@ -302,7 +303,7 @@ public final class MainActivity extends m_2 {
         }
     }
 
-    public final void access$RequestPermissions(e0.m_2 m_2Var, int i) {
+    public final void AppContent(e0.m_2 m_2Var, int i) {
         r_2 composer = (r_2) m_2Var;
         composer.V(303700380);
         // Each service flow is collected as state; a remembered fallback is used while the service is unbound
@@ -353,7 +354,7 @@ public final class MainActivity extends m_2 {
                 m2.b_2.S2("bluetoothClient");
                 throw null;
             }
-            selectedDeviceFlow = bluetoothClient.selectedDevice;
+            selectedDeviceFlow = bluetoothClient.connectedDeviceName;
         } else {
             selectedDeviceFlow = null;
         }
@@ -482,7 +483,7 @@ public final class MainActivity extends m_2 {
                 m2.b_2.S2("bluetoothClient");
                 throw null;
             }
-            lastSeenEpochMsFlow = bluetoothClient.lastSeenEpochMs;
+            lastSeenEpochMsFlow = bluetoothClient.sentCount;
         } else {
             lastSeenEpochMsFlow = null;
         }
@@ -727,7 +728,7 @@ public final class MainActivity extends m_2 {
                 m2.b_2.S2("bluetoothClient");
                 throw null;
             }
-            errorDetailFlow = bluetoothClient.errorDetail;
+            errorDetailFlow = bluetoothClient.uiState;
         } else {
             errorDetailFlow = null;
         }

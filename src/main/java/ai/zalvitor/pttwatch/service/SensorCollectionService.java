@@ -53,6 +53,7 @@ import e2.q_2;
 import g4.c1_2;
 import g4.e0_2;
 import g4.k1_2;
+import kotlinx.coroutines.Job;
 
 import j4.b0_2;
 import j4.p0_2;
@@ -342,13 +343,13 @@ public final class SensorCollectionService extends Service {
             // health monitoring started.
             collector.sendSensorBroadcast((byte) 8, false);
             collector.sendSensorBroadcast((byte) 9, false);
-            p0_2 spo2ActiveFlow = collector.spo2ActiveFlow;
+            p0_2 spo2ActiveFlow = collector.spo2Active;
             Boolean bool = Boolean.FALSE;
             spo2ActiveFlow.k(bool);
-            collector.motionFlow.k(bool);
+            collector.motion.k(bool);
             Log.i("SensorCollector", "[iSafe] Health sensor monitoring stopped");
         }
-        collector.statusFlow.k(r_2.g);
+        collector.status.k(r_2.g);
         // A pending impact is dropped on stop, so it is not carried into the next session.
         collector.impactPending = false;
         BluetoothClient client = this.bluetoothClient;
@@ -358,15 +359,15 @@ public final class SensorCollectionService extends Service {
         }
         // The connect and read jobs are cancelled before disconnect, so neither can reconnect or
         // read from a closed link.
-        c1_2 connectJob = client.connectJob;
+        Job connectJob = client.connectJob;
         if (connectJob != null) {
-            connectJob.a(null);
+            connectJob.cancel(null);
         }
-        c1_2 readJob = client.readJob;
+        Job readJob = client.readJob;
         if (readJob != null) {
-            readJob.a(null);
+            readJob.cancel(null);
         }
-        client.disconnect();
+        client.closeConnection();
     }
 
     public final void triggerSos() {
@@ -414,7 +415,7 @@ public final class SensorCollectionService extends Service {
         this.sensorCollector = collector;
         // The connection callback is attached before any START can arrive, since onCreate runs
         // before onStartCommand.
-        collector.onConnectionChange = new ServiceCallback(1, this);
+        collector.listener = new ServiceCallback(1, this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.sos.down");
         filter.addAction("android.intent.action.sos.up");
@@ -507,7 +508,7 @@ public final class SensorCollectionService extends Service {
                 m2.b_2.S2("sensorCollector");
                 throw null;
             }
-            p0_2 errorFlow = collector.errorFlow;
+            p0_2 errorFlow = collector.error;
             Log.i("SensorCollector",
                     "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
             Log.i("SensorCollector", "Starting sensor collection");
@@ -580,7 +581,7 @@ public final class SensorCollectionService extends Service {
                 // The disabled field holds the provider check result. stopCollection reads it to
                 // decide whether health observers need to be unregistered.
                 collector.disabled = providerAvailable;
-                collector.hrActiveFlow.k(providerAvailable);
+                collector.hrActive.k(providerAvailable);
                 if (collector.disabled) {
                     Log.i("SensorCollector",
                             "\u250c\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500");
@@ -607,7 +608,7 @@ public final class SensorCollectionService extends Service {
                         contentResolver.registerContentObserver(uri, true, hrObserver);
                         Log.d("SensorCollector", "[iSafe] \u2713 Registered HR ContentObserver on " + uri);
                         sensorNames.add("Heart Rate (iSafe)");
-                        collector.spo2ActiveFlow.k(Boolean.TRUE);
+                        collector.spo2Active.k(Boolean.TRUE);
                     } catch (Exception e) {
                         // HR and SpO2 are registered in separate try blocks, so a failure of one
                         // does not stop the other from being registered; each failure is logged
@@ -623,7 +624,7 @@ public final class SensorCollectionService extends Service {
                         contentResolver.registerContentObserver(uri, true, spo2Observer);
                         Log.d("SensorCollector", "[iSafe] \u2713 Registered SpO2 ContentObserver on " + uri);
                         sensorNames.add("SpO2 (iSafe)");
-                        collector.motionFlow.k(Boolean.TRUE);
+                        collector.motion.k(Boolean.TRUE);
                     } catch (Exception e) {
                         Log.e("SensorCollector", "[iSafe] \u2717 Failed to register SpO2 observer: " + e.getMessage(), e);
                         errorFlow.k("SpO2 observer failed: " + e.getMessage());
@@ -709,7 +710,7 @@ public final class SensorCollectionService extends Service {
             }
             // statusFlow receives the names of what was actually registered; it can be an empty
             // list when no sensor is present. stopCollection later resets it to r_2.g.
-            collector.statusFlow.k(sensorNames);
+            collector.status.k(sensorNames);
             Log.i("SensorCollector",
                     "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
             Log.i("SensorCollector", "Active sensors (" + sensorNames.size() + "): " + sensorNames);

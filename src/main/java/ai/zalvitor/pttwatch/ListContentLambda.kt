@@ -1,0 +1,21 @@
+package ai.zalvitor.pttwatch
+
+import bluetooth.PairingState
+import ui.PairingComposables
+import ui.StatusItemContent
+
+/**
+ * The device list's content when no phone is paired: the notice, the setup steps and the
+ * Bluetooth status line.
+ */
+class ListContentLambda(private val kind: Int, private val pairingState: PairingState?) : w3.i_2(1), v3.c_2 {
+    override fun l(p1: Any?): Any? {
+        val scope = p1 as w.y_2
+        w.y_2.a(scope, PairingComposables.noPairedPhonesLambda)
+        w.y_2.a(scope, PairingComposables.setupStepsLambda)
+        if (pairingState != null) {
+            w.y_2.a(scope, m0.b_2(-1207407423, StatusItemContent(pairingState, 0), true))
+        }
+        return l3.m_2.a
+    }
+}
