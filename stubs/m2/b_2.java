@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextClock;
+import android.widget.TextView;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -180,14 +180,13 @@ public final class b_2 {
         r.t(false);
     }
 
-    /** Wear TimeText: the current time as HH:mm, centred, kept current by TextClock. */
+    /** Wear TimeText: the current time as HH:mm, centred (each composition shows the time of that moment). */
     public static void v(Object modifier, Object timeSource, Object timeTextStyle, Object contentPadding, Object startLinearContent,
             Object startCurvedContent, Object endLinearContent, Object endCurvedContent, Object textLinearSeparator,
             Object textCurvedSeparator, e0.m_2 composer, int changed, int defaults) {
         e0.r_2 r = (e0.r_2) composer;
-        TextClock clock = new TextClock(r.context());
-        clock.setFormat12Hour("HH:mm");
-        clock.setFormat24Hour("HH:mm");
+        TextView clock = new TextView(r.context());
+        clock.setText(android.text.format.DateFormat.format("HH:mm", System.currentTimeMillis()));
         clock.setTextColor(Color.WHITE);
         clock.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
         clock.setGravity(Gravity.CENTER_HORIZONTAL);

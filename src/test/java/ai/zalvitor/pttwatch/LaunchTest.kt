@@ -11,10 +11,11 @@ class LaunchTest {
     @Test
     fun launchingShowsMonitoringBindsTheServiceAndStartsCollecting() {
         val watch = Watch().launch()
-        watch.await { watch.service.collecting.value == true }
-        println(watch.texts())
-        println(watch.notificationText())
         assertTrue(watch.activity.isBound)
-        assertEquals("batch", watch.phone!!.nextLine()?.getString("type") ?: "batch")
+        assertEquals(watch.service, watch.activity.sensorServiceOrNull)
+        assertEquals(true, watch.service.collecting.value)
+        assertTrue("● RUNNING" in watch.texts())
+        watch.await { "EdgeOne PTT" in watch.texts() }
+        assertTrue(watch.notificationText()!!.startsWith("CONNECTED | "))
     }
 }

@@ -59,7 +59,8 @@ class Watch(
             shadowOf(Looper.getMainLooper()).idle()
             while (true) {
                 val intent = shadowOf(app).nextStartedService ?: break
-                service.onStartCommand(intent, 0, ++startId)
+                // Robolectric also lists the bind intent (no action) among the started ones
+                if (intent.action != null) service.onStartCommand(intent, 0, ++startId)
                 shadowOf(Looper.getMainLooper()).idle()
             }
         }
