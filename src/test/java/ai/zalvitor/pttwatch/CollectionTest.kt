@@ -22,7 +22,7 @@ class CollectionTest {
     private lateinit var watch: Watch
 
     @After
-    fun tearDown() = watch.service.stopCollection()
+    fun tearDown() = watch.close()
 
     private fun sensorEvent(type: Int, vararg values: Float) {
         val sensor = watch.service.sensorCollector.sensors.first { it.type == type }

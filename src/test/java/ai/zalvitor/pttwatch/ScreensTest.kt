@@ -21,7 +21,7 @@ class ScreensTest {
     private lateinit var watch: Watch
 
     @After
-    fun tearDown() = watch.service.stopCollection()
+    fun tearDown() = watch.close()
 
     private fun connected() = Watch().launch().also {
         watch = it

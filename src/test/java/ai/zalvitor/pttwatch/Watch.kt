@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSensor
+import java.time.Duration
 
 /**
  * The watch as the app's host for tests and the start command: Robolectric's shadows are its
@@ -37,6 +38,7 @@ class Watch(
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
     private var startId = 0
+    private var clock = System.currentTimeMillis()
 
     init {
         shadowOf(app).grantPermissions(*permissions.toTypedArray())
@@ -53,8 +55,24 @@ class Watch(
         return this
     }
 
-    /** Runs what is due on the main thread and hands started intents to the service. */
+    /**
+     * Ends the run as the system does: the activity destroyed (its views leave the window, so
+     * their composition ends) and the service destroyed, so nothing of this run is left for the next.
+     */
+    fun close() {
+        controller.pause().stop().destroy()
+        service.onDestroy()
+        pump()
+    }
+
+    /**
+     * Runs what is due on the main thread and hands started intents to the service. The main
+     * thread's clock keeps pace with real time, so its delayed work comes due.
+     */
     fun pump() {
+        val now = System.currentTimeMillis()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock))
+        clock = now
         repeat(3) {
             shadowOf(Looper.getMainLooper()).idle()
             while (true) {
