@@ -117,7 +117,9 @@ class CollectionTest {
         val collector = service.sensorCollector
         val client = service.bluetoothClient
 
-        watch.tap("STOP")
+        // the notification's STOP action
+        watch.notification()!!.actions.single().actionIntent.send()
+        watch.pump()
         assertEquals(false, service.collecting.value)
         assertFalse(shadowOf(watch.sensorManager).hasListener(collector))
         assertFalse(client.connectJob!!.isActive)
