@@ -20,7 +20,7 @@ import androidx.core.graphics.drawable.IconCompat
  */
 class e_2(intent: PendingIntent?) {
     @JvmField var a: Bundle? = Bundle()
-    @JvmField var b: IconCompat? = if (STOP_ICON != 0) IconCompat.a(STOP_ICON) else null
+    @JvmField var b: IconCompat? = null
     @JvmField var c: Boolean = true
     @JvmField var d: Boolean = true
     @JvmField var e: Int = STOP_ICON
