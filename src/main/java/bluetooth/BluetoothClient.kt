@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -165,6 +166,8 @@ class BluetoothClient(private val context: Context) {
             _connectionState.value = ConnectionState.ERROR
             _failureReason.value = ConnectionError.NO_PERMISSIONS
             notifyStateChanged()
+            // No connection can start: the loop tries again after the same wait as after a failure.
+            delay(5000)
             return
         }
 

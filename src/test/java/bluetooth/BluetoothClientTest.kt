@@ -4,11 +4,14 @@ import ai.zalvitor.pttwatch.Phone
 import ai.zalvitor.pttwatch.waitFor
 import android.Manifest
 import android.app.Application
+import android.content.ContextWrapper
+import android.content.pm.PackageManager
 import connection.ConnectionState
 import connection.SensorReading
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -97,6 +100,24 @@ class BluetoothClientTest {
         client.start()
         waitFor { client.connectionError.value == ConnectionError.NO_DEVICE_SELECTED }
         assertEquals(ConnectionState.DISCONNECTED, client.connectionState.value)
+    }
+
+    @Test
+    fun withoutBluetoothPermissionTheLoopWaitsBetweenTries() {
+        var checks = 0
+        val denied = object : ContextWrapper(app) {
+            override fun checkSelfPermission(permission: String): Int {
+                checks++
+                return PackageManager.PERMISSION_DENIED
+            }
+        }
+        val client = BluetoothClient(denied).also { clients.add(it) }
+        client.targetDevice = phone.device
+        client.start()
+        waitFor { client.connectionError.value == ConnectionError.NO_PERMISSIONS }
+        Thread.sleep(1000)
+        assertEquals(ConnectionState.ERROR, client.connectionState.value)
+        assertTrue("permission checked $checks times", checks < 20)
     }
 
     @Test
