@@ -17,5 +17,6 @@ class LaunchTest {
         assertTrue("● RUNNING" in watch.texts())
         watch.await { "EdgeOne PTT" in watch.texts() }
         assertTrue(watch.notificationText()!!.startsWith("CONNECTED | "))
+        watch.close()
     }
 }
