@@ -3,10 +3,12 @@ package ai.zalvitor.pttwatch
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothSocket
 import android.content.Context
 import connection.BluetoothConstants
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -17,7 +19,9 @@ import java.util.concurrent.TimeUnit
 class Phone(context: Context, name: String = "EdgeOne PTT", address: String = "00:11:22:33:44:55") {
     val adapter: BluetoothAdapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
     val device: BluetoothDevice = adapter.getRemoteDevice(address)
-    val socket = device.createRfcommSocketToServiceRecord(BluetoothConstants.SPP_UUID)
+    /** The socket the watch connects to; after the watch hangs up, the phone listens on a new one. */
+    @Volatile var socket: BluetoothSocket = device.createRfcommSocketToServiceRecord(BluetoothConstants.SPP_UUID)
+        private set
     private val lines = LinkedBlockingQueue<JSONObject>()
 
     init {
@@ -25,11 +29,16 @@ class Phone(context: Context, name: String = "EdgeOne PTT", address: String = "0
         shadowOf(adapter).setEnabled(true)
         shadowOf(adapter).setBondedDevices(setOf(device))
         val reader = Thread {
-            val input = shadowOf(socket).outputStreamSink.bufferedReader()
             try {
-                while (true) lines.put(JSONObject(input.readLine() ?: break))
+                while (true) {
+                    val input = shadowOf(socket).outputStreamSink.bufferedReader()
+                    while (true) lines.put(JSONObject(input.readLine() ?: break))
+                    // Robolectric keeps one socket for all devices: a new one for the next connect
+                    ShadowBluetoothDevice.reset()
+                    socket = device.createRfcommSocketToServiceRecord(BluetoothConstants.SPP_UUID)
+                }
             } catch (e: Exception) {
-                // the socket was closed
+                // the run is over
             }
         }
         reader.isDaemon = true

@@ -8,7 +8,6 @@ import bluetooth.ConnectionError
 import connection.ConnectionState
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,7 +96,7 @@ class ScreensTest {
         assertEquals(other, watch.service.bluetoothClient.targetDevice)
         assertEquals("66:55:44:33:22:11", ui.PrefsProvider(watch.app).prefs.getString("last_device_mac", null))
         // the running client drops the old link and connects again, to the chosen phone
-        assertFalse(watch.phone!!.socket.isConnected)
+        watch.await { watch.service.bluetoothClient.connectedDeviceName.value == "Pixel 8" }
     }
 
     @Test
