@@ -23,19 +23,25 @@ class Phone(context: Context, name: String = "EdgeOne PTT", address: String = "0
     @Volatile var socket: BluetoothSocket = device.createRfcommSocketToServiceRecord(BluetoothConstants.SPP_UUID)
         private set
     private val lines = LinkedBlockingQueue<JSONObject>()
+    private val reader: Thread
+    private var closed = false
 
     init {
         shadowOf(device).setName(name)
         shadowOf(adapter).setEnabled(true)
         shadowOf(adapter).setBondedDevices(setOf(device))
-        val reader = Thread {
+        reader = Thread {
             try {
                 while (true) {
                     val input = shadowOf(socket).outputStreamSink.bufferedReader()
                     while (true) lines.put(JSONObject(input.readLine() ?: break))
-                    // Robolectric keeps one socket for all devices: a new one for the next connect
-                    ShadowBluetoothDevice.reset()
-                    socket = device.createRfcommSocketToServiceRecord(BluetoothConstants.SPP_UUID)
+                    // Robolectric keeps one socket for all devices: a new one for the next connect,
+                    // unless the run is over and the socket belongs to the next run's phone
+                    synchronized(this) {
+                        if (closed) return@Thread
+                        ShadowBluetoothDevice.reset()
+                        socket = device.createRfcommSocketToServiceRecord(BluetoothConstants.SPP_UUID)
+                    }
                 }
             } catch (e: Exception) {
                 // the run is over
@@ -43,6 +49,12 @@ class Phone(context: Context, name: String = "EdgeOne PTT", address: String = "0
         }
         reader.isDaemon = true
         reader.start()
+    }
+
+    /** Ends the run's phone: it stops reading and makes no socket after this returns. */
+    fun close() {
+        synchronized(this) { closed = true }
+        reader.interrupt()
     }
 
     /** The next line the watch sent, or null when none comes within the time. */

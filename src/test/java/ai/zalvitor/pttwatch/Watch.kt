@@ -58,8 +58,10 @@ class Watch(
     /**
      * Ends the run as the system does: the activity destroyed (its views leave the window, so
      * their composition ends) and the service destroyed, so nothing of this run is left for the next.
+     * The phone is closed first, so the watch hanging up can't make it touch the next run's socket.
      */
     fun close() {
+        phone?.close()
         controller.pause().stop().destroy()
         service.onDestroy()
         pump()
