@@ -28,6 +28,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import ui.PrefsProvider
 import java.io.BufferedWriter
+import java.io.IOException
 import java.util.concurrent.ConcurrentLinkedQueue
 
 /**
@@ -364,8 +365,15 @@ class BluetoothClient(private val context: Context) {
             // Flushing after every line pushes each JSON line out at once instead of leaving it in
             // the buffer.
             withContext(Dispatchers.IO) {
-                w.write(line)
-                w.flush()
+                try {
+                    w.write(line)
+                    w.flush()
+                } catch (e: IOException) {
+                    // The socket stays connected until closed here, even when the link is gone:
+                    // closing ends the connection's poll, so the loop reconnects.
+                    closeConnection()
+                    throw e
+                }
             }
         }
     }

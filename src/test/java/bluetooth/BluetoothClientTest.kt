@@ -10,6 +10,7 @@ import connection.ConnectionState
 import connection.SensorReading
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -37,6 +38,7 @@ class BluetoothClientTest {
     @After
     fun tearDown() {
         clients.forEach { it.connectJob?.cancel(); it.readJob?.cancel() }
+        phone.close()
     }
 
     private fun client() = BluetoothClient(app).also { clients.add(it) }
@@ -62,6 +64,23 @@ class BluetoothClientTest {
         assertEquals(20, last.length())
         assertEquals(119L, last.getJSONObject(19).getLong("timestamp"))
         assertEquals(120L, client.sentCount.value)
+    }
+
+    @Test
+    fun aLinkLostOutOfRangeIsNoticedOnTheNextSendAndConnectedAgain() {
+        val client = client()
+        client.queueReading(reading(1))
+        client.selectDevice(phone.device)
+        client.start()
+        assertEquals(1, phone.nextLine()!!.getJSONArray("records").length())
+
+        // the phone goes out of range: nothing the watch writes arrives any more
+        shadowOf(phone.socket).outputStreamSink.close()
+        client.queueReading(reading(2))
+        runBlocking { client.checkConnection() }
+        assertNotEquals(ConnectionState.CONNECTED, client.connectionState.value)
+        // back in range, the phone listens again: the watch connects anew and sends the reading
+        assertEquals(2L, phone.nextLine()!!.getJSONArray("records").getJSONObject(0).getLong("timestamp"))
     }
 
     @Test

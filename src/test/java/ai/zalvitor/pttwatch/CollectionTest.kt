@@ -128,10 +128,14 @@ class CollectionTest {
         watch.await { client.connectionState.value == ConnectionState.DISCONNECTED }
         assertNull(client.socket)
         assertEquals("Stopped", watch.notificationText())
+        assertTrue(shadowOf(service).isForegroundStopped)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertEquals(0, watch.notification()!!.flags and Notification.FLAG_ONGOING_EVENT)
 
         watch.tap("START")
         assertEquals(true, service.collecting.value)
         assertTrue(shadowOf(watch.sensorManager).hasListener(collector))
         assertTrue(client.connectJob!!.isActive)
+        assertFalse(shadowOf(service).isForegroundStopped)
     }
 }

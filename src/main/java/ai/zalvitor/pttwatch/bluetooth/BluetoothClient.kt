@@ -18,6 +18,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 
 import java.io.BufferedWriter
+import java.io.IOException
 import java.io.OutputStreamWriter
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -308,8 +309,15 @@ class BluetoothClient(private val context: Context) {
             val w =
                 writer ?: throw IllegalStateException("Not connected")
             withContext(Dispatchers.IO) {
-                w.write(json)
-                w.flush()
+                try {
+                    w.write(json)
+                    w.flush()
+                } catch (e: IOException) {
+                    // The socket stays connected until closed here, even when the link is gone:
+                    // closing ends the connection's poll, so the loop reconnects.
+                    disconnect()
+                    throw e
+                }
             }
         }
     }

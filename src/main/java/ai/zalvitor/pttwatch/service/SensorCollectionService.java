@@ -468,7 +468,13 @@ public final class SensorCollectionService extends Service {
                 case "ai.zalvitor.pttwatch.STOP":
                     Log.d("SensorCollectionService", "STOP action received");
                     stopCollection();
-                    getSystemService(NotificationManager.class).notify(1, buildNotification("Stopped"));
+                    // The service leaves the foreground and stops; the "Stopped" notification stays
+                    // and the user may swipe it away.
+                    stopForeground(STOP_FOREGROUND_DETACH);
+                    Notification stopped = buildNotification("Stopped");
+                    stopped.flags &= ~Notification.FLAG_ONGOING_EVENT;
+                    getSystemService(NotificationManager.class).notify(1, stopped);
+                    stopSelf();
                     // 2 is START_NOT_STICKY, so a stopped service is not recreated. Notification
                     // id 1 matches the foreground notification, so the notification shown is
                     // replaced with "Stopped".
