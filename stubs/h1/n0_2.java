@@ -18,11 +18,11 @@ public abstract class n0_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static void d(o0_2 placeable, long position, float zIndex) {
+    public static void d(n0_2 scope, o0_2 placeable, long position, float zIndex) {
         throw new UnsupportedOperationException();
     }
 
-    public static void i(o0_2 placeable, long position, float zIndex, v3.c_2 layerBlock) {
+    public static void i(n0_2 scope, o0_2 placeable, long position, float zIndex, v3.c_2 layerBlock) {
         throw new UnsupportedOperationException();
     }
 }

@@ -147,13 +147,13 @@ class DispatchFunction(
                     val reference = a0.b
                     val old = reference.get()
                     // Merges into what is pending. null becomes the set, a Set becomes a
-                    // combination of both, and a List gets the set prepended. Any other type is
-                    // treated as an error.
+                    // combination of both, and a List gets the set appended, so changes keep their
+                    // order. Any other type is treated as an error.
                     val new = when {
                         old == null -> set
                         old is Set<*> -> k2.d_2.t(arrayOf(old, set))
 
-                        old is List<*> -> m3.p_2.W(k2.d_2.s(set), old)
+                        old is List<*> -> m3.p_2.W(old, k2.d_2.s(set))
 
                         else -> {
                             e0.t_2.g("Unexpected notification")

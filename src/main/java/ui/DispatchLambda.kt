@@ -136,9 +136,9 @@ class DispatchLambda(
                 val placeFun = argument as j1.m0_2
                 val place = placeFun.F
                 if (place == null) {
-                    n0_2.d(service.a(), placeFun.G, placeFun.H)
+                    n0_2.d(placementScope, service.a(), placeFun.G, placeFun.H)
                 } else {
-                    n0_2.i(service.a(), placeFun.G, placeFun.H, place)
+                    n0_2.i(placementScope, service.a(), placeFun.G, placeFun.H, place)
                 }
             }
             10 -> (target as d1_2).o0(argument as w0.h_2)

@@ -39,7 +39,7 @@ class PlaceableLayoutLambda(val measurables: Any?, val children: Any?, val measu
                         layoutDirection
                     )
                     // Children are placed with zIndex 0, so later children draw over earlier ones.
-                    h1.n0_2.d(placeable, position, 0f)
+                    h1.n0_2.d(placementScope, placeable, position, 0f)
                 }
             }
             else -> {
