@@ -9,6 +9,7 @@ import connection.BluetoothConstants
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
+import java.io.IOException
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -34,7 +35,11 @@ class Phone(context: Context, name: String = "EdgeOne PTT", address: String = "0
             try {
                 while (true) {
                     val input = shadowOf(socket).outputStreamSink.bufferedReader()
-                    while (true) lines.put(JSONObject(input.readLine() ?: break))
+                    // till the watch hangs up, or the link is lost (the phone closed its end)
+                    try {
+                        while (true) lines.put(JSONObject(input.readLine() ?: break))
+                    } catch (e: IOException) {
+                    }
                     // Robolectric keeps one socket for all devices: a new one for the next connect,
                     // unless the run is over and the socket belongs to the next run's phone
                     synchronized(this) {
