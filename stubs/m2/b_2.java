@@ -26,6 +26,7 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -198,7 +199,7 @@ public final class b_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static l3.l_2 S(v3.c_2 onUndeliveredElement, Object element, Object cause) {
+    public static NoWhenBranchMatchedException S(v3.c_2 onUndeliveredElement, Object element, Object cause) {
         throw new UnsupportedOperationException();
     }
 

@@ -36,6 +36,8 @@ import app.loading.q2_2;
 import x.n0_2;
 import x.o0_2;
 
+import kotlin.Unit;
+
 /**
  * Kind selects which behaviour l() runs; receiver and state are cast per kind, so pairing a kind
  * with the wrong object types fails with ClassCastException.
@@ -130,17 +132,17 @@ public final class ActionLambda extends w3.i_2 implements v3.c_2 {
                         }
                     }
                     ((i1_2) this.state).setValue(Boolean.FALSE);
-                    return l3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 drawStyledText((y0.e_2) arg);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 drawStyledText((y0.e_2) arg);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 onCancel((Throwable) arg);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 {
                     long delta = ((v0.c_2) arg).a;
@@ -160,7 +162,7 @@ public final class ActionLambda extends w3.i_2 implements v3.c_2 {
                     // delivered twice.
                     pending.e = 0.0F;
                     ((v3.c_2) this.state).l(amount);
-                    return l3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -169,13 +171,13 @@ public final class ActionLambda extends w3.i_2 implements v3.c_2 {
                 }
             case 9:
                 onCancel((Throwable) arg);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 onCancel((Throwable) arg);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 onCancel((Throwable) arg);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             case 12:
                 {
                     ((e0.y_2) (e0.f0_2) this.receiver).z(arg);
@@ -183,11 +185,11 @@ public final class ActionLambda extends w3.i_2 implements v3.c_2 {
                     if (recorded != null) {
                         recorded.add(arg);
                     }
-                    return l3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 h1.n0_2.h((h1.n0_2) arg, (h1.o0_2) this.receiver, 0, 0, ((w0.x_2) this.state).J, 4);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             case 14:
                 {
                     q0_2 effectScope = (q0_2) arg;
@@ -195,10 +197,10 @@ public final class ActionLambda extends w3.i_2 implements v3.c_2 {
                 }
             case 15:
                 onCancel((Throwable) arg);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             case 16:
                 onCancel((Throwable) arg);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             case 17:
                 {
                     k1.r_2 owners = (k1.r_2) arg;
@@ -218,7 +220,7 @@ public final class ActionLambda extends w3.i_2 implements v3.c_2 {
                             composition.d(new m0.b_2(-2000640158, wrappedContent, true));
                         }
                     }
-                    return l3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -294,14 +296,14 @@ public final class ActionLambda extends w3.i_2 implements v3.c_2 {
                             cache.b.c(request);
                         }
                     }
-                    return l3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 onCancel((Throwable) arg);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 onCancel((Throwable) arg);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -14,6 +14,8 @@ import e0.m3_2;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Coroutine step that fills the bonded-device list once Bluetooth permission is available.
  */
@@ -37,7 +39,7 @@ public final class BondedDevicesLoader extends q3.i_2 implements v3.e_2 {
     public final Object g(Object obj, Object obj2) {
         // Each invocation builds a fresh instance via m, so the captured state holders are shared
         // but the coroutine state is not.
-        return ((BondedDevicesLoader) m((g4.x_2) obj, (o3.e_2) obj2)).o(l3.m_2.a);
+        return ((BondedDevicesLoader) m((g4.x_2) obj, (o3.e_2) obj2)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -80,6 +82,6 @@ public final class BondedDevicesLoader extends q3.i_2 implements v3.e_2 {
                 this.devicesLoaded.setValue(Boolean.TRUE);
             }
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import k1.n2_2;
 
 import x.o0_2;
 
+import kotlin.Unit;
+
 /**
  * Restarts one of several composables with its captured arguments, chosen by kind.
  */
@@ -61,26 +63,25 @@ public final class ComposableDispatcher extends w3.i_2 implements v3.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        l3.m_2 unit = l3.m_2.a;
         switch (this.kind) {
             case 0:
                 render((e0.m_2) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 render((e0.m_2) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 render((e0.m_2) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 render((e0.m_2) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 render((e0.m_2) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             default:
                 render((e0.m_2) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import ai.zalvitor.pttwatch.MainActivity;
 
 import k1.m1_2;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that recomposes a receiver with the change mask it captured; the class id picks
  * which receiver type is cast and called.
@@ -68,8 +70,7 @@ public final class ContentWrapper extends w3.i_2 implements v3.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        l3.m_2 unit = l3.m_2.a;
         recompose((e0.m_2) p1, ((Number) p2).intValue());
-        return unit;
+        return Unit.INSTANCE;
     }
 }

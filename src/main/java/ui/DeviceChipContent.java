@@ -6,6 +6,8 @@ import e0.o2_2;
 
 import app.layout.k0_2;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambdas. The class id picks a device chip label, an error line, or a wrapper
  * that applies a modifier, and $device holds a different type for each.
@@ -22,7 +24,6 @@ public final class DeviceChipContent extends w3.i_2 implements v3.f_2 {
 
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
-        l3.m_2 unit = l3.m_2.a;
         int classId = this.$r8$classId;
         Object device = this.$device;
         switch (classId) {
@@ -35,7 +36,7 @@ public final class DeviceChipContent extends w3.i_2 implements v3.f_2 {
                     e0.r_2 composerImpl = (e0.r_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.P();
-                        return unit;
+                        return Unit.INSTANCE;
                     }
                 }
                 String name = ((BluetoothDevice) device).getName();
@@ -44,7 +45,7 @@ public final class DeviceChipContent extends w3.i_2 implements v3.f_2 {
                 String label = name == null ? ((BluetoothDevice) device).getAddress() : name;
                 m2.b_2.b0(label);
                 h3.x_2.b(label, null, 0L, m2.b_2.u1(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 w.b_2 lazyItemScope = (w.b_2) p1;
@@ -55,12 +56,12 @@ public final class DeviceChipContent extends w3.i_2 implements v3.f_2 {
                     e0.r_2 composerImpl2 = (e0.r_2) composer2;
                     if (composerImpl2.B()) {
                         composerImpl2.P();
-                        return unit;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Here $device holds the error message string, not a device.
                 h3.x_2.b("Error: " + ((String) this.$device), androidx.compose.foundation.layout.a_2.i(q0.l_2.b, 8, 0.0f, 0.0f, 14), androidx.compose.ui.graphics.a_2.b(4294937216L), m2.b_2.u1(8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 e0.m_2 parentComposer = ((o2_2) p1).a;
@@ -78,7 +79,7 @@ public final class DeviceChipContent extends w3.i_2 implements v3.f_2 {
                     androidx.lifecycle.x_2.n(groupKey, composerImpl4, groupKey, setter);
                 }
                 composerImpl4.t(false);
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,6 +21,9 @@ import app.loading.h1_2;
 
 import x.k0_2;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
 // Shared lambda class; {@code kind} selects which behaviour runs.
 public final class DeviceListContent extends w3.i_2 implements v3.c_2 {
     /**
@@ -149,7 +152,7 @@ public final class DeviceListContent extends w3.i_2 implements v3.c_2 {
                 o3.j_2 coroutineContext = (o3.j_2) data;
                 // A non-null result from the callback call is forwarded to the coroutine context
                 // rather than thrown here.
-                l3.l_2 exception = m2.b_2.S(callback, owner, null);
+                NoWhenBranchMatchedException exception = m2.b_2.S(callback, owner, null);
                 if (exception != null) {
                     m2.b_2.x1(coroutineContext, exception);
                 }
@@ -160,7 +163,6 @@ public final class DeviceListContent extends w3.i_2 implements v3.c_2 {
 
     @Override
     public final Object l(Object argument) {
-        l3.m_2 unit = l3.m_2.a;
         int kind = this.kind;
         Object owner = this.owner;
         Object context = this.context;
@@ -188,7 +190,7 @@ public final class DeviceListContent extends w3.i_2 implements v3.c_2 {
                     StatusItemContent footer = new StatusItemContent(picker, 1);
                     w.y_2.a(lazy, new m0.b_2(-123045115, footer, true));
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 float floatValue = ((Number) argument).floatValue();
@@ -212,17 +214,17 @@ public final class DeviceListContent extends w3.i_2 implements v3.c_2 {
                     cancellation.initCause(null);
                     job.a(cancellation);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2:
                 placeChildren((n0_2) argument);
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 placeChildren((n0_2) argument);
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 placeChildren((n0_2) argument);
-                return unit;
+                return Unit.INSTANCE;
             case 5: {
                 int intValue = ((Number) argument).intValue();
                 w.m_2 itemProvider = (w.m_2) ((v3.a_2) owner).d();
@@ -281,10 +283,10 @@ public final class DeviceListContent extends w3.i_2 implements v3.c_2 {
             }
             case 9:
                 handleError((Throwable) argument);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 handleError((Throwable) argument);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import android.bluetooth.BluetoothDevice;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Builds one row of the device list; the position passed in indexes straight into the shared
  * device list, so that list must not shrink while the row is composed.
@@ -61,6 +63,6 @@ public final class DeviceListItem extends w3.i_2 implements v3.g_2 {
                 2040
             );
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import s.d1_2;
 import s.f1_2;
 import s.l1_2;
 
+import kotlin.Unit;
+
 public final class InfoItemContent extends w3.i_2 implements v3.f_2 {
     public final int kind;
     public final Object context;
@@ -27,7 +29,6 @@ public final class InfoItemContent extends w3.i_2 implements v3.f_2 {
 
     @Override
     public final Object f(Object first, Object second, Object third) {
-        l3.m_2 unit = l3.m_2.a;
         int kind = this.kind;
         int defaultStyle = 0;
         Object value = this.value;
@@ -43,11 +44,11 @@ public final class InfoItemContent extends w3.i_2 implements v3.f_2 {
                     e0.r_2 composerImpl = (e0.r_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.P();
-                        return unit;
+                        return Unit.INSTANCE;
                     }
                 }
                 MainActivity.StatusRow((MainActivity) context, "App version", (String) value, composer, 518);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 q0.o_2 modifier = (q0.o_2) first;
@@ -92,7 +93,7 @@ public final class InfoItemContent extends w3.i_2 implements v3.f_2 {
                 // Flag 33 makes the span exclusive at both ends, so text typed at either edge does
                 // not take this typeface.
                 spannable.setSpan(new s1.m_2(typeface), start, end, 33);
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 v.m_2 columnScope = (v.m_2) first;
@@ -102,7 +103,7 @@ public final class InfoItemContent extends w3.i_2 implements v3.f_2 {
                     e0.r_2 composerImpl = (e0.r_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.P();
-                        return unit;
+                        return Unit.INSTANCE;
                     }
                 }
                 y1_2[] providedValues = new y1_2[2];
@@ -113,7 +114,7 @@ public final class InfoItemContent extends w3.i_2 implements v3.f_2 {
                 providedValues[1] = h3.i_2.a.b(w0.j_2.d(color));
                 v3.f_2 content = (v3.f_2) value;
                 w3.h_2.b(providedValues, m2.b_2.q0(composer, 552528968, new t.i0_2(content, 8, columnScope)), composer, 56);
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

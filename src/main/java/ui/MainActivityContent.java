@@ -8,6 +8,8 @@ import connection.ConnectionState;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes ConnectionScreen with the same arguments when that scope is
  * recomposed.
@@ -56,6 +58,6 @@ public final class MainActivityContent extends w3.i_2 implements v3.e_2 {
         // The changed mask is ORed with 1 so the re-invocation forces recomposition instead of
         // skipping; the defaults mask is passed through unchanged.
         this.activity.MonitorScreen(this.sensorState, this.title, this.heartRate, this.oxygen, this.sensors, this.lastSeen, this.running, this.controller, this.showSafe, this.onStartClick, this.onStopClick, this.onSettingsClick, this.onInfoClick, (e0.m_2) obj, e0.t_2.m(this.changedBits | 1), e0.t_2.m(this.defaultBits));
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

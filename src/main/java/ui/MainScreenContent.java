@@ -11,6 +11,8 @@ import e0.m3_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Top-level screen body. It chooses one of three screens: settings while isLoading is true, then
  * device selection while showSettings is true, otherwise the monitor.
@@ -65,7 +67,7 @@ public final class MainScreenContent extends w3.i_2 implements v3.e_2 {
             e0.r_2 composer2 = (e0.r_2) composer;
             if (composer2.B()) {
                 composer2.P();
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
         int initialFlags = MainActivity.initialFlags;
@@ -105,7 +107,7 @@ public final class MainScreenContent extends w3.i_2 implements v3.e_2 {
             composer3.t(false);
             mainActivity.SettingsScreen(btState, version, hapticFeedback, vibrateOnSos, logging, deviceName, (v3.a_2) rememberedValue, composer3, 18350088);
             composer3.t(false);
-            return l3.m_2.a;
+            return Unit.INSTANCE;
         }
         if (((Boolean) this.showSettings.getValue()).booleanValue()) {
             e0.r_2 composer4 = (e0.r_2) composer;
@@ -124,7 +126,7 @@ public final class MainScreenContent extends w3.i_2 implements v3.e_2 {
             composer4.t(false);
             this.activity.DeviceSelectionScreen(devices, btState, onSelect, (v3.a_2) rememberedValue, composer4, 35912);
             composer4.t(false);
-            return l3.m_2.a;
+            return Unit.INSTANCE;
         }
         e0.r_2 composer5 = (e0.r_2) composer;
         composer5.U(1011890284);
@@ -152,6 +154,6 @@ public final class MainScreenContent extends w3.i_2 implements v3.e_2 {
         composer5.t(false);
         this.activity.MonitorScreen(connectionState, targetName, sensitivity, threshold, sensorReadings, updateIntervalMs, isCollecting, connectionError, hapticFeedback, firstAction, openDevices, (v3.a_2) rememberedValue, new MainActivityAction(this.activity, 1), composer5, 32768, 4144);
         composer5.t(false);
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

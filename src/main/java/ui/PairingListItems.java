@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.layout.k0_2;
 
+import kotlin.Unit;
+
 /**
  * One class serves five list item lambdas selected by kind; kinds 2 and 4 render the Back chip,
  * the rest list items.
@@ -104,23 +106,22 @@ public final class PairingListItems extends w3.i_2 implements v3.f_2 {
 
     @Override // v3.f_2
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        l3.m_2 unit = l3.m_2.a;
         switch (this.kind) {
             case 0:
                 renderListItem((w.b_2) scopeArg, (e0.m_2) composerArg, ((Number) changedArg).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 renderListItem((w.b_2) scopeArg, (e0.m_2) composerArg, ((Number) changedArg).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 renderBackChip((k0_2) scopeArg, (e0.m_2) composerArg, ((Number) changedArg).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 renderListItem((w.b_2) scopeArg, (e0.m_2) composerArg, ((Number) changedArg).intValue());
-                return unit;
+                return Unit.INSTANCE;
             default:
                 renderBackChip((k0_2) scopeArg, (e0.m_2) composerArg, ((Number) changedArg).intValue());
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Unit;
+
 /**
  * One class serves three composable content lambdas, chosen by kind; all three currently render
  * the same call.
@@ -60,17 +62,16 @@ public final class PlaceholderContent extends w3.i_2 implements v3.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         e0.m_2 composer = (e0.m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        l3.m_2 unit = l3.m_2.a;
         switch (this.kind) {
             case 0:
                 renderContent(composer, changed);
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 renderContent(composer, changed);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 renderContent(composer, changed);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import ai.zalvitor.pttwatch.MainActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Restarts a composable with its captured arguments; kind 0 restarts the device list screen, any
  * other value the typeface call.
@@ -48,14 +50,13 @@ public final class ScreenContentForwarder extends w3.i_2 implements v3.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        l3.m_2 unit = l3.m_2.a;
         switch (kind) {
             case 0:
                 render((e0.m_2) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             default:
                 render((e0.m_2) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,6 +25,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * One lambda class shared by several call sites; caseIndex picks the behaviour and fixes how
  * first, second and third are cast, so a constructor call must pair each index with matching
@@ -176,7 +178,6 @@ public final class ScreenLambda extends w3.i_2 implements v3.a_2 {
 
     @Override
     public final Object d() {
-        l3.m_2 unit = l3.m_2.a;
         int caseIndex = this.caseIndex;
         Object first = this.first;
         Object third = this.third;
@@ -184,7 +185,7 @@ public final class ScreenLambda extends w3.i_2 implements v3.a_2 {
         switch (caseIndex) {
             case 0:
                 execute();
-                return unit;
+                return Unit.INSTANCE;
             case 1: {
                 w.h_2 value = (w.h_2) ((m3_2) first).getValue();
                 w.g0_2 owner;
@@ -216,10 +217,10 @@ public final class ScreenLambda extends w3.i_2 implements v3.a_2 {
             }
             case 3:
                 execute();
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 execute();
-                return unit;
+                return Unit.INSTANCE;
             default: {
                 Calendar value = (Calendar) ((i1_2) second).getValue();
                 z2_2 holder = (z2_2) (h1_2) third;

@@ -7,6 +7,8 @@ import e0.u1_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Content of the device picker screen: a title, the list of discovered
  * Bluetooth devices (or a fallback list when none were found) and a chip
@@ -98,6 +100,6 @@ public final class SelectDeviceContent extends w3.i_2 implements v3.e_2 {
             composerImpl.t(false);
             composerImpl.t(false);
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import java.util.List;
 
 import app.layout.j0_2;
 
+import kotlin.Unit;
+
 /**
  * Composable body for the main watch panel: a padded column with a tappable header row, vitals or
  * a sensor count, a round start/stop button and a status line. All state arrives through the
@@ -363,6 +365,6 @@ public final class SensorPanel extends w3.i_2 implements v3.e_2 {
         } else {
             composerImpl.P();
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

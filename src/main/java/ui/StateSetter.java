@@ -7,6 +7,8 @@ import e0.i1_2;
 import java.util.Calendar;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Each instance carries one behaviour selected by kind; kinds 0 to 2 store a Boolean, any other
  * kind stores the current Calendar, and kind 3 is read rather than written through d().
@@ -53,24 +55,23 @@ public final class StateSetter extends w3.i_2 implements v3.a_2 {
 
     @Override // v3.a_2
     public final Object d() {
-        l3.m_2 unit = l3.m_2.a;
         switch (this.kind) {
             case 0:
                 applyState();
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 applyState();
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 applyState();
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 // Kind 3 returns the held value cast to List; a non-List value throws
                 // ClassCastException here.
                 return (List) this.state.getValue();
             default:
                 applyState();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

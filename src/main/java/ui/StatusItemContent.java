@@ -2,6 +2,8 @@ package ui;
 
 import bluetooth.PairingState;
 
+import kotlin.Unit;
+
 /**
  * Renders one line in a lazy list from a PairingState. The class id picks the layout: the full
  * status line, the short target line, or the indented error detail.
@@ -80,8 +82,7 @@ public final class StatusItemContent extends w3.i_2 implements v3.f_2 {
 
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
-        l3.m_2 unit = l3.m_2.a;
         renderStatus((w.b_2) p1, (e0.m_2) p2, ((Number) p3).intValue());
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package ui;
 
 import ai.zalvitor.pttwatch.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Draws one status row; kind 0 shows YES or NO for the device, 1 heart rate and any other value
  * SpO2.
@@ -64,17 +66,16 @@ public final class StatusItemContent2 extends w3.i_2 implements v3.f_2 {
 
     @Override
     public final Object f(Object itemScope, Object composer, Object changed) {
-        l3.m_2 unit = l3.m_2.a;
         switch (kind) {
             case 0:
                 render((w.b_2) itemScope, (e0.m_2) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 render((w.b_2) itemScope, (e0.m_2) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             default:
                 render((w.b_2) itemScope, (e0.m_2) composer, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,6 @@ class ListContentLambda(private val kind: Int, private val pairingState: Pairing
         if (pairingState != null) {
             w.y_2.a(scope, m0.b_2(-1207407423, StatusItemContent(pairingState, 0), true))
         }
-        return l3.m_2.a
+        return Unit
     }
 }

@@ -74,6 +74,8 @@ import app.layout.j0_2;
 
 import v3.c_2;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class MainActivity extends m_2 {
     public static final int $stable = 0;
     public static int initialFlags;
@@ -229,7 +231,7 @@ public final class MainActivity extends m_2 {
                 statusColor = androidx.compose.ui.graphics.a_2.b(4294198070L);
                 break;
             default:
-                throw new l3.l_2();
+                throw new NoWhenBranchMatchedException();
         }
         String statusText;
         switch (switchMap[connectionState.ordinal()]) {
@@ -277,7 +279,7 @@ public final class MainActivity extends m_2 {
                         statusText = "Connection error — tap ⓘ for details";
                         break;
                     default:
-                        throw new l3.l_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Fall back to a generic hint when the error category has no message
                 if (statusText.length() > 0) {
@@ -286,7 +288,7 @@ public final class MainActivity extends m_2 {
                 statusText = "Error - Tap to fix";
                 break;
             default:
-                throw new l3.l_2();
+                throw new NoWhenBranchMatchedException();
         }
         // The colour and text worked out above are passed into SensorPanel together with the
         // callbacks. onSos is not passed to the panel; it is kept only for the restart hook.
