@@ -5,6 +5,8 @@
  */
 package h1;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class n0_2 {
     public static void c(n0_2 scope, o0_2 placeable, int x, int y) {
         throw new UnsupportedOperationException();
@@ -14,7 +16,7 @@ public abstract class n0_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static void h(n0_2 scope, o0_2 placeable, int x, int y, v3.c_2 layerBlock, int mask) {
+    public static void h(n0_2 scope, o0_2 placeable, int x, int y, Function1 layerBlock, int mask) {
         throw new UnsupportedOperationException();
     }
 
@@ -22,7 +24,7 @@ public abstract class n0_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static void i(n0_2 scope, o0_2 placeable, long position, float zIndex, v3.c_2 layerBlock) {
+    public static void i(n0_2 scope, o0_2 placeable, long position, float zIndex, Function1 layerBlock) {
         throw new UnsupportedOperationException();
     }
 }

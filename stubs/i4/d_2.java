@@ -5,6 +5,8 @@
  */
 package i4;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class d_2 {
-    public v3.c_2 h;
+    public Function1 h;
 }

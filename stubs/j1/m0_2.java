@@ -5,8 +5,10 @@
  */
 package j1;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class m0_2 {
-    public v3.c_2 F;
+    public Function1 F;
     public long G;
     public float H;
 }

@@ -5,6 +5,8 @@
  */
 package k1;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class j2_2 {
     public int g;
     public Float i;

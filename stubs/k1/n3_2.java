@@ -5,8 +5,10 @@
  */
 package k1;
 
+import kotlin.jvm.functions.Function2;
+
 public final class n3_2 {
-    public n3_2(o3_2 composition, v3.e_2 content, int kind) {
+    public n3_2(o3_2 composition, Function2 content, int kind) {
         throw new UnsupportedOperationException();
     }
 }

@@ -5,9 +5,11 @@
  */
 package k1;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class o3_2 {
     public e0.u_2 b;
     public boolean c;
     public androidx.lifecycle.p_2 d;
-    public v3.e_2 e;
+    public Function2 e;
 }

@@ -30,6 +30,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -199,7 +200,7 @@ public final class b_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static NoWhenBranchMatchedException S(v3.c_2 onUndeliveredElement, Object element, Object cause) {
+    public static NoWhenBranchMatchedException S(Function1 onUndeliveredElement, Object element, Object cause) {
         throw new UnsupportedOperationException();
     }
 

@@ -5,9 +5,11 @@
  */
 package n0;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class k_2 {
     public java.util.Map<Object, Object> a;
     public java.util.Map<Object, i_2> b;
 
-    public abstract void c(Object key, v3.e_2 content, e0.m_2 composer, int changed);
+    public abstract void c(Object key, Function2 content, e0.m_2 composer, int changed);
 }

@@ -5,6 +5,8 @@
  */
 package o0;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class z_2 {
     public kotlin.jvm.functions.Function1<Object, Object> a;
     public java.util.concurrent.atomic.AtomicReference<Object> b;

@@ -5,6 +5,8 @@
  */
 package q0;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class j_2 implements m_2 {
-    public v3.f_2 d;
+    public Function3 d;
 }

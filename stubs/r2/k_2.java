@@ -5,12 +5,14 @@
  */
 package r2;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class k_2 {
     public static void d(x.e0_2 itemProvider, x.q_2 prefetchState, h1.x0_2 subcomposeState, e0.m_2 composer, int changed) {
         throw new UnsupportedOperationException();
     }
 
-    public static void e(v3.f_2 content, e0.m_2 composer, int changed) {
+    public static void e(Function3 content, e0.m_2 composer, int changed) {
         throw new UnsupportedOperationException();
     }
 

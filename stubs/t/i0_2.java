@@ -5,8 +5,10 @@
  */
 package t;
 
+import kotlin.jvm.functions.Function3;
+
 public final class i0_2 {
-    public i0_2(v3.f_2 content, int kind, v.m_2 scope) {
+    public i0_2(Function3 content, int kind, v.m_2 scope) {
         throw new UnsupportedOperationException();
     }
 }

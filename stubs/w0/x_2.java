@@ -5,6 +5,8 @@
  */
 package w0;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class x_2 {
-    public v3.c_2 J;
+    public Function1 J;
 }

@@ -70,7 +70,7 @@ public final class h_2 {
             m0.b_2 itemContent = scope.a.intervals.get(i).c;
             for (int local = 0; local < scope.a.sizes.get(i); local++) {
                 r.U(index++);
-                itemContent.e(ITEM_SCOPE, local, composer, 0);
+                itemContent.invoke(ITEM_SCOPE, local, composer, 0);
                 r.t(false);
             }
         }

@@ -5,13 +5,15 @@
  */
 package x;
 
-public final class k0_2 implements v3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class k0_2 implements Function2 {
     public k0_2(w.d_2 state, int index, o3.e_2 completion) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Object g(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         throw new UnsupportedOperationException();
     }
 }

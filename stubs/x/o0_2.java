@@ -5,8 +5,10 @@
  */
 package x;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class o0_2 {
     public java.util.Set<Object> c;
 
-    public abstract void c(Object key, v3.e_2 content, e0.m_2 composer, int changed);
+    public abstract void c(Object key, Function2 content, e0.m_2 composer, int changed);
 }

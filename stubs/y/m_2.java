@@ -5,10 +5,12 @@
  */
 package y;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class m_2 {
     public Object v;
 
-    public static v0.d_2 t0(m_2 node, h1.r_2 coordinates, v3.a_2 rect) {
+    public static v0.d_2 t0(m_2 node, h1.r_2 coordinates, Function0 rect) {
         throw new UnsupportedOperationException();
     }
 }

@@ -37,12 +37,15 @@ import x.n0_2;
 import x.o0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind selects which behaviour l() runs; receiver and state are cast per kind, so pairing a kind
  * with the wrong object types fails with ClassCastException.
  */
-public final class ActionLambda extends w3.i_2 implements v3.c_2 {
+public final class ActionLambda extends Lambda implements Function1 {
     public final int $kind;
     public final Object receiver;
     public final Object state;
@@ -77,8 +80,8 @@ public final class ActionLambda extends w3.i_2 implements v3.c_2 {
         }
     }
 
-    @Override // v3.c_2
-    public final Object l(Object arg) {
+    @Override // Function1
+    public final Object invoke(Object arg) {
         int kind = this.$kind;
         int style = 2;
         u1.v_2 result = null;
@@ -161,7 +164,7 @@ public final class ActionLambda extends w3.i_2 implements v3.c_2 {
                     // The pending amount is zeroed before forwarding so the same amount is never
                     // delivered twice.
                     pending.e = 0.0F;
-                    ((v3.c_2) this.state).l(amount);
+                    ((Function1) this.state).invoke(amount);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -208,7 +211,7 @@ public final class ActionLambda extends w3.i_2 implements v3.c_2 {
                     // Does nothing once wrapped.c is set.
                     if (!wrapped.c) {
                         androidx.lifecycle.p_2 lifecycle = owners.a.getLifecycle();
-                        v3.e_2 content = wrapped.e = (v3.e_2) this.state;
+                        Function2 content = wrapped.e = (Function2) this.state;
                         // On first use, lifecycle is stored and observed; later calls only
                         // recompose when the lifecycle is at least CREATED.
                         if (wrapped.d == null) {
@@ -224,7 +227,7 @@ public final class ActionLambda extends w3.i_2 implements v3.c_2 {
                 }
             case 18:
                 {
-                    v3.c_2 onAsyncCompletion = (v3.c_2) arg;
+                    Function1 onAsyncCompletion = (Function1) arg;
                     u1.n_2 platformLoader = ((u1.g_2) this.receiver).e;
                     u1.t_2 request = (u1.t_2) this.state;
                     u1.e_2 family = request.a;

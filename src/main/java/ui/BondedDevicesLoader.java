@@ -15,11 +15,12 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that fills the bonded-device list once Bluetooth permission is available.
  */
-public final class BondedDevicesLoader extends q3.i_2 implements v3.e_2 {
+public final class BondedDevicesLoader extends q3.i_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final i1_2 bondedDevices;
     public final i1_2 devicesLoaded;
@@ -35,8 +36,8 @@ public final class BondedDevicesLoader extends q3.i_2 implements v3.e_2 {
         this.bondedDevices = bondedDevices;
     }
 
-    @Override // v3.e_2
-    public final Object g(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance via m, so the captured state holders are shared
         // but the coroutine state is not.
         return ((BondedDevicesLoader) m((g4.x_2) obj, (o3.e_2) obj2)).o(Unit.INSTANCE);

@@ -1,13 +1,15 @@
 package ui
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Declared for DispatchFunction's apply-observer branch, which nothing in the app constructs; it
  * has no behaviour.
  */
-class CallbackLambda(kind: Int, owner: Any) : w3.i_2(0), v3.a_2 {
+class CallbackLambda(kind: Int, owner: Any) : Lambda<Any?>(0), Function0<Any?> {
     init {
         throw UnsupportedOperationException()
     }
 
-    override fun d(): Any? = throw UnsupportedOperationException()
+    override fun invoke(): Any? = throw UnsupportedOperationException()
 }

@@ -12,11 +12,13 @@ import k1.n2_2;
 import x.o0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restarts one of several composables with its captured arguments, chosen by kind.
  */
-public final class ComposableDispatcher extends w3.i_2 implements v3.e_2 {
+public final class ComposableDispatcher extends Lambda implements Function2 {
     public final int kind;
     public final Object receiver;
     public final Object first;
@@ -46,23 +48,23 @@ public final class ComposableDispatcher extends w3.i_2 implements v3.e_2 {
                 r2.k_2.d((x.e0_2) receiver, (x.q_2) first, (x0_2) second, composer, e0.t_2.m(changedBits | 1));
                 return;
             case 2:
-                ((o0_2) receiver).c(first, (v3.e_2) second, composer, e0.t_2.m(changedBits | 1));
+                ((o0_2) receiver).c(first, (Function2) second, composer, e0.t_2.m(changedBits | 1));
                 return;
             case 3:
                 ((m0.b_2) receiver).b(first, second, composer, e0.t_2.m(changedBits) | 1);
                 return;
             case 4:
-                ((n0.k_2) receiver).c(first, (v3.e_2) second, composer, e0.t_2.m(changedBits | 1));
+                ((n0.k_2) receiver).c(first, (Function2) second, composer, e0.t_2.m(changedBits | 1));
                 return;
             default:
                 // Any kind above 4 takes this path.
-                n1_2.a((l1_2) receiver, (n2_2) first, (v3.e_2) second, composer, e0.t_2.m(changedBits | 1));
+                n1_2.a((l1_2) receiver, (n2_2) first, (Function2) second, composer, e0.t_2.m(changedBits | 1));
                 return;
         }
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 render((e0.m_2) composer, ((Number) changed).intValue());

@@ -2,6 +2,7 @@ package ui
 
 import android.graphics.Typeface
 import androidx.compose.foundation.layout.a_2
+import kotlin.jvm.internal.Lambda
 import m2.b_2
 import w0.j_2
 
@@ -12,12 +13,12 @@ import w0.j_2
 class ComposableLambda(
     val kind: Int,
     val captured: Any,
-) : w3.i_2(4), v3.g_2 {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Kinds 0 and 1 render and return Unit; any other kind resolves a font from the given
      * arguments and returns its Typeface.
      */
-    override fun e(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (kind) {
             0 -> { render(p1 as w.b_2, (p2 as Number).toInt(), p3 as e0.m_2, (p4 as Number).toInt()); return Unit }
             1 -> { render(p1 as w.b_2, (p2 as Number).toInt(), p3 as e0.m_2, (p4 as Number).toInt()); return Unit }
@@ -61,7 +62,7 @@ class ComposableLambda(
                 if ((bits2 and 0xE) == 0) bits2 = bits2 or if ((composer as e0.r_2).g(scope)) 4 else 2
                 // Only the scope bits are passed on to the wrapped lambda.
                 if ((bits2 and 0x28B) == 0x82 && (composer as e0.r_2).B()) { composer.P(); return }
-                (captured as v3.f_2).f(scope, composer, bits2 and 0xE)
+                (captured as Function3<Any?, Any?, Any?, Any?>)(scope, composer, bits2 and 0xE)
             }
         }
     }

@@ -5,12 +5,15 @@ import ai.zalvitor.pttwatch.MainActivity;
 import k1.m1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that recomposes a receiver with the change mask it captured; the class id picks
  * which receiver type is cast and called.
  */
-public final class ContentWrapper extends w3.i_2 implements v3.e_2 {
+public final class ContentWrapper extends Lambda implements Function2 {
     public final int $r8$classId;
     public final Object $tmp0_rcvr;
     public final int $invalid$inlined;
@@ -47,11 +50,11 @@ public final class ContentWrapper extends w3.i_2 implements v3.e_2 {
                 // interval: global 7 in an interval starting at 5 becomes 2.
                 x.e_2 entry = itemProvider.b.a.c(invalid);
                 int localIndex = invalid - entry.a;
-                ((w.f_2) entry.c).c.e(itemProvider.c, Integer.valueOf(localIndex), composer, Integer.valueOf(0));
+                ((w.f_2) entry.c).c.invoke(itemProvider.c, Integer.valueOf(localIndex), composer, Integer.valueOf(0));
                 return;
             }
             case 3:
-                r2.k_2.e((v3.f_2) receiver, composer, e0.t_2.m(invalid | 1));
+                r2.k_2.e((Function3) receiver, composer, e0.t_2.m(invalid | 1));
                 return;
             case 4:
                 ((m1_2) receiver).a(composer, e0.t_2.m(invalid | 1));
@@ -69,7 +72,7 @@ public final class ContentWrapper extends w3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         recompose((e0.m_2) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }

@@ -7,12 +7,14 @@ import e0.o2_2;
 import app.layout.k0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content lambdas. The class id picks a device chip label, an error line, or a wrapper
  * that applies a modifier, and $device holds a different type for each.
  */
-public final class DeviceChipContent extends w3.i_2 implements v3.f_2 {
+public final class DeviceChipContent extends Lambda implements Function3 {
     public final int $r8$classId;
     public final Object $device;
 
@@ -23,7 +25,7 @@ public final class DeviceChipContent extends w3.i_2 implements v3.f_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int classId = this.$r8$classId;
         Object device = this.$device;
         switch (classId) {

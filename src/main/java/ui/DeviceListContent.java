@@ -23,9 +23,12 @@ import x.k0_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Shared lambda class; {@code kind} selects which behaviour runs.
-public final class DeviceListContent extends w3.i_2 implements v3.c_2 {
+public final class DeviceListContent extends Lambda implements Function1 {
     /**
      * Selects the behaviour: 0 builds the device list, 1 consumes scroll, 2 to 4 place children, 5
      * scrolls to an index, 6 registers a key, 7 and 8 handle drag and drop, 9 and the rest report
@@ -48,7 +51,7 @@ public final class DeviceListContent extends w3.i_2 implements v3.c_2 {
      * This form always uses the default error path, where context is the callback and data the
      * coroutine context.
      */
-    public DeviceListContent(v3.c_2 context, Object owner, o3.j_2 data) {
+    public DeviceListContent(Function1 context, Object owner, o3.j_2 data) {
         super(1);
         this.kind = 10;
         this.context = context;
@@ -142,13 +145,13 @@ public final class DeviceListContent extends w3.i_2 implements v3.c_2 {
                 // Anything other than the sentinel l ends in a thrown exception instead of a
                 // normal return.
                 if (owner != i4.f_2.l) {
-                    v3.c_2 handler = ((i4.d_2) data).h;
+                    Function1 handler = ((i4.d_2) data).h;
                     androidx.lifecycle.x_2.u(context);
                     throw null;
                 }
                 return;
             default: {
-                v3.c_2 callback = (v3.c_2) context;
+                Function1 callback = (Function1) context;
                 o3.j_2 coroutineContext = (o3.j_2) data;
                 // A non-null result from the callback call is forwarded to the coroutine context
                 // rather than thrown here.
@@ -162,7 +165,7 @@ public final class DeviceListContent extends w3.i_2 implements v3.c_2 {
     }
 
     @Override
-    public final Object l(Object argument) {
+    public final Object invoke(Object argument) {
         int kind = this.kind;
         Object owner = this.owner;
         Object context = this.context;
@@ -172,7 +175,7 @@ public final class DeviceListContent extends w3.i_2 implements v3.c_2 {
                 w.y_2 lazy = (w.y_2) argument;
                 m2.b_2.f0(lazy, "$this$LazyColumn");
                 List list = (List) owner;
-                v3.c_2 onSelect = (v3.c_2) context;
+                Function1 onSelect = (Function1) context;
                 // Every row reports a null content type, so all rows share one type.
                 NullResultFunction contentType = NullResultFunction.ALWAYS_NULL;
                 int size = list.size();
@@ -227,7 +230,7 @@ public final class DeviceListContent extends w3.i_2 implements v3.c_2 {
                 return Unit.INSTANCE;
             case 5: {
                 int intValue = ((Number) argument).intValue();
-                w.m_2 itemProvider = (w.m_2) ((v3.a_2) owner).d();
+                w.m_2 itemProvider = (w.m_2) ((Function0) owner).invoke();
                 // Accepts 0 up to count minus 1; with 5 items index 5 throws, and an empty list
                 // rejects every index.
                 if (intValue < 0 || intValue >= ((w.o_2) itemProvider).c()) {

@@ -5,23 +5,26 @@ import android.bluetooth.BluetoothDevice;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one row of the device list; the position passed in indexes straight into the shared
  * device list, so that list must not shrink while the row is composed.
  */
-public final class DeviceListItem extends w3.i_2 implements v3.g_2 {
+public final class DeviceListItem extends Lambda implements Function4 {
     public final List devices;
-    public final v3.c_2 onClick;
+    public final Function1 onClick;
 
-    public DeviceListItem(List list, v3.c_2 onClick) {
+    public DeviceListItem(List list, Function1 onClick) {
         super(4);
         this.devices = list;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object e(Object itemScope, Object index, Object composer, Object changed) {
+    public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         w.b_2 scope = (w.b_2) itemScope;
         int position = ((Number) index).intValue();
         e0.m_2 composerRef = (e0.m_2) composer;

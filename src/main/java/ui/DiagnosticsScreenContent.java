@@ -85,7 +85,7 @@ public final class DiagnosticsScreenContent extends Lambda implements Function2 
             if (composerImpl.O || !m2.b_2.J(composerImpl.K(), compoundKeyHash)) {
                 androidx.lifecycle.x_2.n(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
-            materializer.f(new o2_2(composerImpl), composerImpl, 0);
+            materializer.invoke(new o2_2(composerImpl), composerImpl, 0);
             composerImpl.U(2058660585);
             long titleSize = m2.b_2.u1(14);
             long titleColor = w0.j_2.e;

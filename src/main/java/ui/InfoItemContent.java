@@ -14,8 +14,11 @@ import s.f1_2;
 import s.l1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class InfoItemContent extends w3.i_2 implements v3.f_2 {
+public final class InfoItemContent extends Lambda implements Function3 {
     public final int kind;
     public final Object context;
     public final Object value;
@@ -28,7 +31,7 @@ public final class InfoItemContent extends w3.i_2 implements v3.f_2 {
     }
 
     @Override
-    public final Object f(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         int defaultStyle = 0;
         Object value = this.value;
@@ -78,7 +81,7 @@ public final class InfoItemContent extends w3.i_2 implements v3.f_2 {
                 int start = ((Number) second).intValue();
                 int end = ((Number) third).intValue();
                 Spannable spannable = (Spannable) context;
-                v3.g_2 resolveTypeface = (v3.g_2) value;
+                Function4 resolveTypeface = (Function4) value;
                 u1.e_2 fontFamily = spanStyle.f;
                 u1.m_2 weight = spanStyle.c;
                 // Missing weight and style fall back to weight i and style 0; missing synthesis
@@ -89,7 +92,7 @@ public final class InfoItemContent extends w3.i_2 implements v3.f_2 {
                 u1.k_2 fontStyle = new u1.k_2(styleValue);
                 u1.l_2 synthesis = spanStyle.e;
                 int synthesisValue = synthesis != null ? synthesis.a : 1;
-                Typeface typeface = (Typeface) resolveTypeface.e(fontFamily, fontWeight, fontStyle, new u1.l_2(synthesisValue));
+                Typeface typeface = (Typeface) resolveTypeface.invoke(fontFamily, fontWeight, fontStyle, new u1.l_2(synthesisValue));
                 // Flag 33 makes the span exclusive at both ends, so text typed at either edge does
                 // not take this typeface.
                 spannable.setSpan(new s1.m_2(typeface), start, end, 33);
@@ -112,7 +115,7 @@ public final class InfoItemContent extends w3.i_2 implements v3.f_2 {
                 // The second provided value is derived from the same color, so both always stay in
                 // step.
                 providedValues[1] = h3.i_2.a.b(w0.j_2.d(color));
-                v3.f_2 content = (v3.f_2) value;
+                Function3 content = (Function3) value;
                 w3.h_2.b(providedValues, m2.b_2.q0(composer, 552528968, new t.i0_2(content, 8, columnScope)), composer, 56);
                 return Unit.INSTANCE;
             }

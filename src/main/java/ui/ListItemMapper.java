@@ -2,12 +2,15 @@ package ui;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an index to mapper applied to items[index]; an out-of-range index throws from List.get.
  */
-public final class ListItemMapper extends w3.i_2 implements v3.c_2 {
+public final class ListItemMapper extends Lambda implements Function1 {
     public final int caseIndex;
-    public final v3.c_2 mapper;
+    public final Function1 mapper;
     public final List items;
 
     public ListItemMapper(NullResultFunction mapper, List items, int caseIndex) {
@@ -18,9 +21,9 @@ public final class ListItemMapper extends w3.i_2 implements v3.c_2 {
     }
 
     @Override
-    public final Object l(Object p1) {
+    public final Object invoke(Object p1) {
         List items = this.items;
-        v3.c_2 mapper = this.mapper;
+        Function1 mapper = this.mapper;
         int caseIndex = this.caseIndex;
         switch (caseIndex) {
             case 0: {
@@ -30,10 +33,10 @@ public final class ListItemMapper extends w3.i_2 implements v3.c_2 {
                 // does not change the result.
                 switch (caseIndex) {
                     case 0:
-                        result = mapper.l(items.get(index));
+                        result = mapper.invoke(items.get(index));
                         break;
                     default:
-                        result = mapper.l(items.get(index));
+                        result = mapper.invoke(items.get(index));
                         break;
                 }
                 return result;
@@ -43,10 +46,10 @@ public final class ListItemMapper extends w3.i_2 implements v3.c_2 {
                 Object result;
                 switch (caseIndex) {
                     case 0:
-                        result = mapper.l(items.get(index));
+                        result = mapper.invoke(items.get(index));
                         break;
                     default:
-                        result = mapper.l(items.get(index));
+                        result = mapper.invoke(items.get(index));
                         break;
                 }
                 return result;

@@ -15,9 +15,9 @@ import android.util.Log
 class MainActivityAction(
     private val activity: MainActivity,
     private val type: Int,
-) : v3.a_2 {
+) : Function0<Any?> {
 
-    override fun d(): Any? = runAction()
+    override fun invoke(): Any? = runAction()
 
     fun runAction() {
         when (type) {

@@ -9,12 +9,15 @@ import connection.ConnectionState;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-invokes ConnectionScreen with the same arguments when that scope is
  * recomposed.
  */
-public final class MainActivityContent extends w3.i_2 implements v3.e_2 {
+public final class MainActivityContent extends Lambda implements Function2 {
     public final MainActivity activity;
     public final int changedBits;
     public final ConnectionError controller;
@@ -22,17 +25,17 @@ public final class MainActivityContent extends w3.i_2 implements v3.e_2 {
     public final Float heartRate;
     public final long lastSeen;
     public final Float oxygen;
-    public final v3.a_2 onInfoClick;
-    public final v3.a_2 onSettingsClick;
-    public final v3.a_2 onStartClick;
-    public final v3.a_2 onStopClick;
+    public final Function0 onInfoClick;
+    public final Function0 onSettingsClick;
+    public final Function0 onStartClick;
+    public final Function0 onStopClick;
     public final ConnectionState sensorState;
     public final List sensors;
     public final boolean running;
     public final boolean showSafe;
     public final String title;
 
-    public MainActivityContent(MainActivity mainActivity, ConnectionState sensorState, String str, Float f, Float f1, List list, long lastSeen, boolean running, ConnectionError controller, boolean showSafe, v3.a_2 onStartClick, v3.a_2 onStopClick, v3.a_2 onSettingsClick, v3.a_2 onInfoClick, int changedBits, int defaultBits) {
+    public MainActivityContent(MainActivity mainActivity, ConnectionState sensorState, String str, Float f, Float f1, List list, long lastSeen, boolean running, ConnectionError controller, boolean showSafe, Function0 onStartClick, Function0 onStopClick, Function0 onSettingsClick, Function0 onInfoClick, int changedBits, int defaultBits) {
         super(2);
         this.activity = mainActivity;
         this.sensorState = sensorState;
@@ -52,8 +55,8 @@ public final class MainActivityContent extends w3.i_2 implements v3.e_2 {
         this.defaultBits = defaultBits;
     }
 
-    @Override // v3.e_2
-    public final Object g(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The changed mask is ORed with 1 so the re-invocation forces recomposition instead of
         // skipping; the defaults mask is passed through unchanged.

@@ -12,12 +12,15 @@ import e0.m3_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top-level screen body. It chooses one of three screens: settings while isLoading is true, then
  * device selection while showSettings is true, otherwise the monitor.
  */
-public final class MainScreenContent extends w3.i_2 implements v3.e_2 {
+public final class MainScreenContent extends Lambda implements Function2 {
     public final MainActivity activity;
     public final i1_2 isLoading$delegate;
     public final m3_2 bluetoothState$delegate;
@@ -58,7 +61,7 @@ public final class MainScreenContent extends w3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         e0.m_2 composer = (e0.m_2) p1;
         int intValue = ((Number) p2).intValue();
         // With no relevant change bits set and skipping allowed, the whole body is skipped and the
@@ -105,7 +108,7 @@ public final class MainScreenContent extends w3.i_2 implements v3.e_2 {
             // Ends the remember group opened just before it; every U needs exactly one matching
             // t(false).
             composer3.t(false);
-            mainActivity.SettingsScreen(btState, version, hapticFeedback, vibrateOnSos, logging, deviceName, (v3.a_2) rememberedValue, composer3, 18350088);
+            mainActivity.SettingsScreen(btState, version, hapticFeedback, vibrateOnSos, logging, deviceName, (Function0) rememberedValue, composer3, 18350088);
             composer3.t(false);
             return Unit.INSTANCE;
         }
@@ -124,7 +127,7 @@ public final class MainScreenContent extends w3.i_2 implements v3.e_2 {
                 composer4.g0(rememberedValue);
             }
             composer4.t(false);
-            this.activity.DeviceSelectionScreen(devices, btState, onSelect, (v3.a_2) rememberedValue, composer4, 35912);
+            this.activity.DeviceSelectionScreen(devices, btState, onSelect, (Function0) rememberedValue, composer4, 35912);
             composer4.t(false);
             return Unit.INSTANCE;
         }
@@ -152,7 +155,7 @@ public final class MainScreenContent extends w3.i_2 implements v3.e_2 {
             composer5.g0(rememberedValue);
         }
         composer5.t(false);
-        this.activity.MonitorScreen(connectionState, targetName, sensitivity, threshold, sensorReadings, updateIntervalMs, isCollecting, connectionError, hapticFeedback, firstAction, openDevices, (v3.a_2) rememberedValue, new MainActivityAction(this.activity, 1), composer5, 32768, 4144);
+        this.activity.MonitorScreen(connectionState, targetName, sensitivity, threshold, sensorReadings, updateIntervalMs, isCollecting, connectionError, hapticFeedback, firstAction, openDevices, (Function0) rememberedValue, new MainActivityAction(this.activity, 1), composer5, 32768, 4144);
         composer5.t(false);
         return Unit.INSTANCE;
     }

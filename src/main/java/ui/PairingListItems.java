@@ -5,12 +5,14 @@ import androidx.compose.foundation.layout.FillElement;
 import app.layout.k0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves five list item lambdas selected by kind; kinds 2 and 4 render the Back chip,
  * the rest list items.
  */
-public final class PairingListItems extends w3.i_2 implements v3.f_2 {
+public final class PairingListItems extends Lambda implements Function3 {
     public static final PairingListItems noPairedPhonesItem = new PairingListItems(0);
     public static final PairingListItems setupStepsItem = new PairingListItems(1);
     public static final PairingListItems backChipItem = new PairingListItems(2);
@@ -104,8 +106,8 @@ public final class PairingListItems extends w3.i_2 implements v3.f_2 {
         }
     }
 
-    @Override // v3.f_2
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 renderListItem((w.b_2) scopeArg, (e0.m_2) composerArg, ((Number) changedArg).intValue());

@@ -1,12 +1,14 @@
 package ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three composable content lambdas, chosen by kind; all three currently render
  * the same call.
  */
-public final class PlaceholderContent extends w3.i_2 implements v3.e_2 {
+public final class PlaceholderContent extends Lambda implements Function2 {
     public static final PlaceholderContent firstContentLambda = new PlaceholderContent(0);
     public static final PlaceholderContent secondContentLambda = new PlaceholderContent(1);
     public static final PlaceholderContent thirdContentLambda = new PlaceholderContent(2);
@@ -58,8 +60,8 @@ public final class PlaceholderContent extends w3.i_2 implements v3.e_2 {
         }
     }
 
-    @Override // v3.e_2
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         e0.m_2 composer = (e0.m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (this.kind) {

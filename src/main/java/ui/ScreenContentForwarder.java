@@ -5,12 +5,16 @@ import ai.zalvitor.pttwatch.MainActivity;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restarts a composable with its captured arguments; kind 0 restarts the device list screen, any
  * other value the typeface call.
  */
-public final class ScreenContentForwarder extends w3.i_2 implements v3.e_2 {
+public final class ScreenContentForwarder extends Lambda implements Function2 {
     public final int kind;
     public final Object activity;
     public final Object devices;
@@ -40,7 +44,7 @@ public final class ScreenContentForwarder extends w3.i_2 implements v3.e_2 {
         Object activity = this.activity;
         switch (kind) {
             case 0:
-                ((MainActivity) activity).DeviceSelectionScreen((List) devices, (bluetooth.PairingState) selected, (v3.c_2) onSelect, (v3.a_2) onConfirm, composer, e0.t_2.m(changedBits | 1));
+                ((MainActivity) activity).DeviceSelectionScreen((List) devices, (bluetooth.PairingState) selected, (Function1) onSelect, (Function0) onConfirm, composer, e0.t_2.m(changedBits | 1));
                 return;
             default:
                 ((g3.w_2) activity).a((u1.e_2) devices, (u1.m_2) selected, (u1.k_2) onSelect, (u1.l_2) onConfirm, composer, e0.t_2.m(changedBits | 1));
@@ -49,7 +53,7 @@ public final class ScreenContentForwarder extends w3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
                 render((e0.m_2) composer, ((Number) changed).intValue());

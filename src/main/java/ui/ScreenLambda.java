@@ -26,13 +26,15 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class shared by several call sites; caseIndex picks the behaviour and fixes how
  * first, second and third are cast, so a constructor call must pair each index with matching
  * argument types.
  */
-public final class ScreenLambda extends w3.i_2 implements v3.a_2 {
+public final class ScreenLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -177,7 +179,7 @@ public final class ScreenLambda extends w3.i_2 implements v3.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int caseIndex = this.caseIndex;
         Object first = this.first;
         Object third = this.third;
@@ -196,7 +198,7 @@ public final class ScreenLambda extends w3.i_2 implements v3.a_2 {
             }
             case 2: {
                 y.m_2 node = (y.m_2) first;
-                v0.d_2 rect = y.m_2.t0(node, (h1.r_2) second, (v3.a_2) third);
+                v0.d_2 rect = y.m_2.t0(node, (h1.r_2) second, (Function0) third);
                 v0.d_2 result;
                 if (rect != null) {
                     t.s_2 scroller = (t.s_2) node.v;

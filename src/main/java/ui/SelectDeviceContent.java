@@ -8,20 +8,24 @@ import e0.u1_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the device picker screen: a title, the list of discovered
  * Bluetooth devices (or a fallback list when none were found) and a chip
  * at the bottom.
  */
-public final class SelectDeviceContent extends w3.i_2 implements v3.e_2 {
+public final class SelectDeviceContent extends Lambda implements Function2 {
     public final List devices;
-    public final v3.a_2 onConfirm;
+    public final Function0 onConfirm;
     public final bluetooth.PairingState picker;
-    public final v3.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public SelectDeviceContent(List devices, v3.a_2 onConfirm,
-            bluetooth.PairingState picker, v3.c_2 onSelect) {
+    public SelectDeviceContent(List devices, Function0 onConfirm,
+            bluetooth.PairingState picker, Function1 onSelect) {
         super(2);
         this.devices = devices;
         this.onConfirm = onConfirm;
@@ -30,7 +34,7 @@ public final class SelectDeviceContent extends w3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         e0.m_2 composer = (e0.m_2) obj;
         e0.r_2 skipComposer;
         // Skips only when the changed bits say nothing changed and the composer allows skipping.
@@ -38,7 +42,7 @@ public final class SelectDeviceContent extends w3.i_2 implements v3.e_2 {
             skipComposer.P();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
-            v3.a_2 onConfirm = this.onConfirm;
+            Function0 onConfirm = this.onConfirm;
             e0.r_2 composerImpl = (e0.r_2) composer;
             composerImpl.U(-483455358);
             h1.f0_2 measurePolicy = v.o_2.a(v.f_2.b, q0.a_2.k, composerImpl);
@@ -69,7 +73,7 @@ public final class SelectDeviceContent extends w3.i_2 implements v3.e_2 {
             if (composerImpl.O || !m2.b_2.J(composerImpl.K(), keyHash)) {
                 androidx.lifecycle.x_2.n(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            skippableUpdate.f(new o2_2(composerImpl), composerImpl, 0);
+            skippableUpdate.invoke(new o2_2(composerImpl), composerImpl, 0);
             composerImpl.U(2058660585);
             long fontSize = m2.b_2.u1(14);
             long textColor = w0.j_2.e;

@@ -12,14 +12,17 @@ import java.util.List;
 import app.layout.j0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for the main watch panel: a padded column with a tappable header row, vitals or
  * a sensor count, a round start/stop button and a status line. All state arrives through the
  * constructor, so a new instance is built whenever any shown value changes.
  */
-public final class SensorPanel extends w3.i_2 implements v3.e_2 {
-    public final v3.a_2 onSettingsClick;
+public final class SensorPanel extends Lambda implements Function2 {
+    public final Function0 onSettingsClick;
 
     public final Float heartRate;
 
@@ -28,19 +31,19 @@ public final class SensorPanel extends w3.i_2 implements v3.e_2 {
     public final List sensors;
 
     public final boolean running;
-    public final v3.a_2 onStopClick;
+    public final Function0 onStopClick;
 
     public final long statusColor;
 
     public final String title;
-    public final v3.a_2 onInfoClick;
+    public final Function0 onInfoClick;
 
     public final long uploadCount;
 
     public final Context context;
     public final Float oxygen;
 
-    public SensorPanel(v3.a_2 onSettingsClick, Float heartRate, Float oxygen, boolean showSafe, List sensors, boolean running, v3.a_2 onStopClick, long statusColor, String title, v3.a_2 onInfoClick, long uploadCount, Context context) {
+    public SensorPanel(Function0 onSettingsClick, Float heartRate, Float oxygen, boolean showSafe, List sensors, boolean running, Function0 onStopClick, long statusColor, String title, Function0 onInfoClick, long uploadCount, Context context) {
         super(2);
         this.onSettingsClick = onSettingsClick;
         this.heartRate = heartRate;
@@ -56,8 +59,8 @@ public final class SensorPanel extends w3.i_2 implements v3.e_2 {
         this.context = context;
     }
 
-    @Override // v3.e_2
-    public final Object g(Object composerArg, Object changed) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changed) {
         e0.m_2 composer = (e0.m_2) composerArg;
         e0.r_2 composerImpl;
         // Skip recomposition when nothing changed
@@ -104,11 +107,11 @@ public final class SensorPanel extends w3.i_2 implements v3.e_2 {
             if (composerImpl.O || !m2.b_2.J(composerImpl.K(), Integer.valueOf(columnHash))) {
                 androidx.lifecycle.x_2.n(columnHash, composerImpl, columnHash, setHash);
             }
-            columnContent.f(new o2_2(composerImpl), composerImpl, 0);
+            columnContent.invoke(new o2_2(composerImpl), composerImpl, 0);
             composerImpl.U(2058660585);
             q0.f_2 rowAlignment = q0.a_2.j;
             composerImpl.U(-389129894);
-            v3.a_2 settingsClick = this.onSettingsClick;
+            Function0 settingsClick = this.onSettingsClick;
             // The click wrapper is cached in the slot table and rebuilt only when the callback
             // instance changes or the slot is still empty, so the clickable modifier stays stable
             // across recompositions.
@@ -143,7 +146,7 @@ public final class SensorPanel extends w3.i_2 implements v3.e_2 {
             if (composerImpl.O || !m2.b_2.J(composerImpl.K(), Integer.valueOf(headerHash))) {
                 androidx.lifecycle.x_2.n(headerHash, composerImpl, headerHash, setHash);
             }
-            headerContent.f(new o2_2(composerImpl), composerImpl, 0);
+            headerContent.invoke(new o2_2(composerImpl), composerImpl, 0);
             composerImpl.U(2058660585);
             q0.o_2 dotModifier = androidx.compose.foundation.layout.b_2.c(8);
             z.e_2 circleShape = z.f_2.a;
@@ -156,7 +159,7 @@ public final class SensorPanel extends w3.i_2 implements v3.e_2 {
             androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.d(3), composerImpl);
             long infoSize = m2.b_2.u1(10);
             composerImpl.U(-668959589);
-            v3.a_2 infoClick = this.onInfoClick;
+            Function0 infoClick = this.onInfoClick;
             boolean infoChanged = composerImpl.i(infoClick);
             Object infoAction = composerImpl.K();
             if (infoChanged || infoAction == emptySlot) {
@@ -204,7 +207,7 @@ public final class SensorPanel extends w3.i_2 implements v3.e_2 {
                 if (composerImpl.O || !m2.b_2.J(composerImpl.K(), Integer.valueOf(vitalsHash))) {
                     androidx.lifecycle.x_2.n(vitalsHash, composerImpl, vitalsHash, setHash);
                 }
-                vitalsContent.f(new o2_2(composerImpl), composerImpl, 0);
+                vitalsContent.invoke(new o2_2(composerImpl), composerImpl, 0);
                 composerImpl.U(2058660585);
                 composerImpl.U(-668959084);
                 if (heartRate != null) {
@@ -247,7 +250,7 @@ public final class SensorPanel extends w3.i_2 implements v3.e_2 {
                 composerImpl.U(-389126588);
                 q0.o_2 stopBackground = androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.b_2.c(70), circleShape), androidx.compose.ui.graphics.a_2.b(4292030255L));
                 composerImpl.U(-389126278);
-                v3.a_2 stopClick = this.onStopClick;
+                Function0 stopClick = this.onStopClick;
                 boolean stopChanged = composerImpl.i(stopClick);
                 Object stopAction = composerImpl.K();
                 if (stopChanged || stopAction == emptySlot) {
@@ -279,7 +282,7 @@ public final class SensorPanel extends w3.i_2 implements v3.e_2 {
                 if (composerImpl.O || !m2.b_2.J(composerImpl.K(), Integer.valueOf(stopHash))) {
                     androidx.lifecycle.x_2.n(stopHash, composerImpl, stopHash, setHash);
                 }
-                stopContent.f(new o2_2(composerImpl), composerImpl, 0);
+                stopContent.invoke(new o2_2(composerImpl), composerImpl, 0);
                 composerImpl.U(2058660585);
                 composerImpl.U(-483455358);
                 h1.f0_2 labelPolicy = v.o_2.a(v.f_2.b, columnAlignment, composerImpl);
@@ -302,7 +305,7 @@ public final class SensorPanel extends w3.i_2 implements v3.e_2 {
                 if (composerImpl.O || !m2.b_2.J(composerImpl.K(), Integer.valueOf(labelHash))) {
                     androidx.lifecycle.x_2.n(labelHash, composerImpl, labelHash, setHash);
                 }
-                labelContent.f(new o2_2(composerImpl), composerImpl, 0);
+                labelContent.invoke(new o2_2(composerImpl), composerImpl, 0);
                 composerImpl.U(2058660585);
                 h3.x_2.b("STOP", null, w0.j_2.e, m2.b_2.u1(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
                 // Upload count appears under the STOP label only while running.
@@ -343,7 +346,7 @@ public final class SensorPanel extends w3.i_2 implements v3.e_2 {
                 if (composerImpl.O || !m2.b_2.J(composerImpl.K(), Integer.valueOf(startHash))) {
                     androidx.lifecycle.x_2.n(startHash, composerImpl, startHash, setHash);
                 }
-                startContent.f(new o2_2(composerImpl), composerImpl, 0);
+                startContent.invoke(new o2_2(composerImpl), composerImpl, 0);
                 composerImpl.U(2058660585);
                 h3.x_2.b("START", null, w0.j_2.e, m2.b_2.u1(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
                 composerImpl.t(false);

@@ -8,12 +8,14 @@ import java.util.Calendar;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance carries one behaviour selected by kind; kinds 0 to 2 store a Boolean, any other
  * kind stores the current Calendar, and kind 3 is read rather than written through d().
  */
-public final class StateSetter extends w3.i_2 implements v3.a_2 {
+public final class StateSetter extends Lambda implements Function0 {
     public final int kind;
     public final i1_2 state;
 
@@ -53,8 +55,8 @@ public final class StateSetter extends w3.i_2 implements v3.a_2 {
         }
     }
 
-    @Override // v3.a_2
-    public final Object d() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 applyState();

@@ -3,12 +3,14 @@ package ui;
 import bluetooth.PairingState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one line in a lazy list from a PairingState. The class id picks the layout: the full
  * status line, the short target line, or the indented error detail.
  */
-public final class StatusItemContent extends w3.i_2 implements v3.f_2 {
+public final class StatusItemContent extends Lambda implements Function3 {
     public final int $r8$classId;
     public final PairingState uiState$inlined;
 
@@ -81,7 +83,7 @@ public final class StatusItemContent extends w3.i_2 implements v3.f_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         renderStatus((w.b_2) p1, (e0.m_2) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }

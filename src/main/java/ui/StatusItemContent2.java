@@ -3,12 +3,14 @@ package ui;
 import ai.zalvitor.pttwatch.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one status row; kind 0 shows YES or NO for the device, 1 heart rate and any other value
  * SpO2.
  */
-public final class StatusItemContent2 extends w3.i_2 implements v3.f_2 {
+public final class StatusItemContent2 extends Lambda implements Function3 {
     public final int kind;
     public final MainActivity activity;
     public final boolean active;
@@ -65,7 +67,7 @@ public final class StatusItemContent2 extends w3.i_2 implements v3.f_2 {
     }
 
     @Override
-    public final Object f(Object itemScope, Object composer, Object changed) {
+    public final Object invoke(Object itemScope, Object composer, Object changed) {
         switch (kind) {
             case 0:
                 render((w.b_2) itemScope, (e0.m_2) composer, ((Number) changed).intValue());

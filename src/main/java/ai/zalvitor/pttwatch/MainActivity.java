@@ -72,9 +72,10 @@ import ui.SensorServiceConnection;
 
 import app.layout.j0_2;
 
-import v3.c_2;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class MainActivity extends m_2 {
     public static final int $stable = 0;
@@ -139,7 +140,7 @@ public final class MainActivity extends m_2 {
             if (composer.O || !m2.b_2.J(composer.K(), $changed$iv)) {
                 x_2.n($changed$iv, composer, $changed$iv, g_2Var);
             }
-            materializedModifier$iv.f(new o2_2(composer), composer, 0);
+            materializedModifier$iv.invoke(new o2_2(composer), composer, 0);
             composer.U(2058660585);
             String label = str + ":";
             long labelFontSize = m2.b_2.u1(9);
@@ -167,7 +168,7 @@ public final class MainActivity extends m_2 {
         }
     }
 
-    public final void DeviceSelectionScreen(List devices, PairingState pairingState, c_2 onDeviceSelected, v3.a_2 onBack, e0.m_2 m_2Var, int i) {
+    public final void DeviceSelectionScreen(List devices, PairingState pairingState, Function1 onDeviceSelected, Function0 onBack, e0.m_2 m_2Var, int i) {
         m2.b_2.f0(devices, "devices");
         m2.b_2.f0(onDeviceSelected, "onDeviceSelected");
         m2.b_2.f0(onBack, "onBack");
@@ -200,8 +201,8 @@ public final class MainActivity extends m_2 {
     }
 
     public final void MonitorScreen(ConnectionState connectionState, String str, Float f, Float f2, List activeSensors, long j, boolean z,
-            ConnectionError errorCategory, boolean z2, v3.a_2 onStop, v3.a_2 onSelectDevice, v3.a_2 onShowDiagnostics,
-            v3.a_2 onSos, e0.m_2 m_2Var, int i, int i2) {
+            ConnectionError errorCategory, boolean z2, Function0 onStop, Function0 onSelectDevice, Function0 onShowDiagnostics,
+            Function0 onSos, e0.m_2 m_2Var, int i, int i2) {
         m2.b_2.f0(connectionState, "connectionState");
         m2.b_2.f0(activeSensors, "activeSensors");
         m2.b_2.f0(errorCategory, "errorCategory");
