@@ -14,7 +14,6 @@ import android.os.Looper
 import android.util.Log
 import connection.SensorReading
 import j4.StateFlows
-import v3.SensorListener
 
 /**
  * Collects sensor data from the watch.

@@ -39,7 +39,7 @@ class WatchProvider : ContentProvider() {
 class SensorCollectorTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val readings = mutableListOf<SensorReading>()
-    private val collector = SensorCollector(app).also { it.listener = v3.SensorListener { r -> readings.add(r) } }
+    private val collector = SensorCollector(app).also { it.listener = SensorListener { r -> readings.add(r) } }
 
     private fun event(type: Int, vararg values: Float) =
         collector.onSensorChanged(SensorEventBuilder.newBuilder(ShadowSensor.newInstance(type), values).build())
@@ -67,7 +67,7 @@ class SensorCollectorTest {
         assertEquals(mapOf("hr_high" to true), readings[0].flags)
         assertEquals(190f, collector.heartRate.value)
 
-        val low = SensorCollector(app).also { it.listener = v3.SensorListener { r -> readings.add(r) } }
+        val low = SensorCollector(app).also { it.listener = SensorListener { r -> readings.add(r) } }
         low.onSensorChanged(SensorEventBuilder.newBuilder(ShadowSensor.newInstance(Sensor.TYPE_HEART_RATE), floatArrayOf(30f)).build())
         assertEquals(mapOf("hr_low" to true), readings[1].flags)
     }

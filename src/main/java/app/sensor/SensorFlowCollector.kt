@@ -12,10 +12,10 @@ suspend fun SensorCollectionService.collectSensors() {
         sensorCollector.heartRate,
         sensorCollector.status
     ) { connectionState, hrReading, status ->
-        SensorListener(
+        SensorData(
             connectionState = connectionState,
             hrReading = hrReading,
             status = status
         )
-    }.collect { sensorData -> processSensorListener(sensorData) }
+    }.collect { sensorData -> processSensorData(sensorData) }
 }

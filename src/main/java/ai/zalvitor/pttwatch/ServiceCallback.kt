@@ -2,7 +2,7 @@ package ai.zalvitor.pttwatch
 
 import ai.zalvitor.pttwatch.service.SensorCollectionService
 import connection.SensorReading
-import v3.SensorListener
+import sensor.SensorListener
 
 /** The collector's listener: each reading is queued for the phone. */
 class ServiceCallback(private val kind: Int, private val service: SensorCollectionService) : SensorListener {

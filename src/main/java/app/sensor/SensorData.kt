@@ -8,7 +8,7 @@ import connection.ConnectionState
  * One snapshot of the collection loop: the link state, the latest heart rate and the active
  * sensors.
  */
-data class SensorListener(
+data class SensorData(
     val connectionState: ConnectionState,
     val hrReading: Float?,
     val status: List<Any>
@@ -18,7 +18,7 @@ data class SensorListener(
  * Shows the snapshot in the foreground notification while collecting, e.g.
  * "CONNECTED | ❤️ 72 | 5 sensors".
  */
-fun SensorCollectionService.processSensorListener(data: SensorListener) {
+fun SensorCollectionService.processSensorData(data: SensorData) {
     if (collecting.value != true) return
     val heartRate = data.hrReading?.let { " | ❤️ ${it.toInt()}" } ?: ""
     val text = "${data.connectionState.name}$heartRate | ${data.status.size} sensors"

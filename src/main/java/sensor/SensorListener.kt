@@ -1,4 +1,4 @@
-package v3
+package sensor
 
 import connection.SensorReading
 
