@@ -42,17 +42,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind selects which behaviour l() runs; receiver and state are cast per kind, so pairing a kind
+ * Kind selects which behaviour invoke() runs; receiver and state are cast per kind, so pairing a kind
  * with the wrong object types fails with ClassCastException.
  */
 public final class ActionLambda extends Lambda implements Function1 {
-    public final int $kind;
+    public final int kind;
     public final Object receiver;
     public final Object state;
 
     public ActionLambda(Object receiver, int kind, Object state) {
         super(1);
-        this.$kind = kind;
+        this.kind = kind;
         this.receiver = receiver;
         this.state = state;
     }
@@ -63,7 +63,6 @@ public final class ActionLambda extends Lambda implements Function1 {
      * undo it.
      */
     public final p0_2 attachOrDetach() {
-        int kind = this.$kind;
         Object stateObject = this.state;
         Object receiverObject = this.receiver;
         switch (kind) {
@@ -82,7 +81,6 @@ public final class ActionLambda extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object arg) {
-        int kind = this.$kind;
         int style = 2;
         u1.v_2 result = null;
         switch (kind) {
@@ -314,7 +312,7 @@ public final class ActionLambda extends Lambda implements Function1 {
      * Kind 1 always throws after the draw scope call; other kinds draw with full alpha.
      */
     public final void drawStyledText(y0.e_2 scope) {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 1:
                 ((j1.i0_2) scope).a();
                 androidx.lifecycle.x_2.u(this.receiver);
@@ -332,7 +330,6 @@ public final class ActionLambda extends Lambda implements Function1 {
      * cancel.
      */
     public final void onCancel(Throwable error) {
-        int kind = this.$kind;
         Throwable shutdownCause = null;
         Object stateObject = this.state;
         Object receiverObject = this.receiver;

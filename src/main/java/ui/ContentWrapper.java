@@ -14,21 +14,18 @@ import kotlin.jvm.internal.Lambda;
  * which receiver type is cast and called.
  */
 public final class ContentWrapper extends Lambda implements Function2 {
-    public final int $r8$classId;
-    public final Object $tmp0_rcvr;
-    public final int $invalid$inlined;
+    public final int classId;
+    public final Object receiver;
+    public final int invalid;
 
     public ContentWrapper(int invalid, int classId, Object receiver) {
         super(2);
-        this.$r8$classId = classId;
-        this.$tmp0_rcvr = receiver;
-        this.$invalid$inlined = invalid;
+        this.classId = classId;
+        this.receiver = receiver;
+        this.invalid = invalid;
     }
 
     public final void recompose(e0.m_2 composer, int changed) {
-        int classId = this.$r8$classId;
-        int invalid = this.$invalid$inlined;
-        Object receiver = this.$tmp0_rcvr;
         switch (classId) {
             case 0:
                 ((MainActivity) receiver).AppContent(composer, e0.t_2.m(invalid | 1));

@@ -12,22 +12,20 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content lambdas. The class id picks a device chip label, an error line, or a wrapper
- * that applies a modifier, and $device holds a different type for each.
+ * that applies a modifier, and device holds a different type for each.
  */
 public final class DeviceChipContent extends Lambda implements Function3 {
-    public final int $r8$classId;
-    public final Object $device;
+    public final int classId;
+    public final Object device;
 
     public DeviceChipContent(int classId, Object device) {
         super(3);
-        this.$r8$classId = classId;
-        this.$device = device;
+        this.classId = classId;
+        this.device = device;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        int classId = this.$r8$classId;
-        Object device = this.$device;
         switch (classId) {
             case 0: {
                 k0_2 chipScope = (k0_2) p1;
@@ -61,8 +59,8 @@ public final class DeviceChipContent extends Lambda implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                // Here $device holds the error message string, not a device.
-                h3.x_2.b("Error: " + ((String) this.$device), androidx.compose.foundation.layout.a_2.i(q0.l_2.b, 8, 0.0f, 0.0f, 14), androidx.compose.ui.graphics.a_2.b(4294937216L), m2.b_2.u1(8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
+                // Here device holds the error message string, not a device.
+                h3.x_2.b("Error: " + ((String) this.device), androidx.compose.foundation.layout.a_2.i(q0.l_2.b, 8, 0.0f, 0.0f, 14), androidx.compose.ui.graphics.a_2.b(4294937216L), m2.b_2.u1(8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
                 return Unit.INSTANCE;
             }
             default: {

@@ -49,7 +49,7 @@ public final class ScreenLambda extends Lambda implements Function0 {
     }
 
     /**
-     * Runs the side-effecting cases 0, 3 and the default; d() forwards cases 0, 3 and 4 here, so
+     * Runs the side-effecting cases 0, 3 and the default; invoke() forwards cases 0, 3 and 4 here, so
      * case 4 takes the default branch below.
      */
     public final void execute() {

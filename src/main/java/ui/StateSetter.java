@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance carries one behaviour selected by kind; kinds 0 to 2 store a Boolean, any other
- * kind stores the current Calendar, and kind 3 is read rather than written through d().
+ * kind stores the current Calendar, and kind 3 is read rather than written through invoke().
  */
 public final class StateSetter extends Lambda implements Function0 {
     public final int kind;
@@ -48,7 +48,7 @@ public final class StateSetter extends Lambda implements Function0 {
                     return;
                 }
             default:
-                // Reached for kind 3 only when applyState is called directly, since d() handles
+                // Reached for kind 3 only when applyState is called directly, since invoke() handles
                 // kind 3 by reading instead.
                 this.state.setValue(Calendar.getInstance());
                 return;

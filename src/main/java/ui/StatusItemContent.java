@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Lambda;
  * status line, the short target line, or the indented error detail.
  */
 public final class StatusItemContent extends Lambda implements Function3 {
-    public final int $r8$classId;
-    public final PairingState uiState$inlined;
+    public final int classId;
+    public final PairingState pairingState;
 
-    public StatusItemContent(PairingState bluetoothState, int classId) {
+    public StatusItemContent(PairingState pairingState, int classId) {
         super(3);
-        this.$r8$classId = classId;
-        this.uiState$inlined = bluetoothState;
+        this.classId = classId;
+        this.pairingState = pairingState;
     }
 
     public final void renderStatus(w.b_2 lazyItemScope, e0.m_2 composer, int changed) {
         String text;
         long color;
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0: {
                 m2.b_2.f0(lazyItemScope, "$this$item");
                 // 81 covers the change bits of the scope and composer arguments; 16 means nothing
@@ -35,10 +35,10 @@ public final class StatusItemContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                String power = this.uiState$inlined.btAvailable ? "ON" : "OFF";
-                String name = this.uiState$inlined.connectionState.name();
+                String power = this.pairingState.btAvailable ? "ON" : "OFF";
+                String name = this.pairingState.connectionState.name();
                 // For example: "BT: ON | Paired: 3 | CONNECTED".
-                text = "BT: " + power + " | Paired: " + this.uiState$inlined.discoveredCount + " | " + name;
+                text = "BT: " + power + " | Paired: " + this.pairingState.discoveredCount + " | " + name;
                 color = androidx.compose.ui.graphics.a_2.b(4284900966L);
                 h3.x_2.b(text, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.b_2.a, 0.0f, 8, 0.0f, 13), color, m2.b_2.u1(8), null, null, null, 0L, null, new a2.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
                 return;
@@ -52,8 +52,8 @@ public final class StatusItemContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                String power = this.uiState$inlined.btAvailable ? "ON" : "OFF";
-                String target = this.uiState$inlined.selectedName;
+                String power = this.pairingState.btAvailable ? "ON" : "OFF";
+                String target = this.pairingState.selectedName;
                 if (target == null) {
                     // A missing target is shown as "none" rather than "null".
                     target = "none";
@@ -74,7 +74,7 @@ public final class StatusItemContent extends Lambda implements Function3 {
                 }
                 // The two leading spaces indent the error detail under the line above it, and it
                 // is drawn in a separate colour.
-                text = "  " + this.uiState$inlined.errorMessage;
+                text = "  " + this.pairingState.errorMessage;
                 color = androidx.compose.ui.graphics.a_2.b(4294937216L);
                 h3.x_2.b(text, androidx.compose.foundation.layout.a_2.i(q0.l_2.b, 8, 0.0f, 0.0f, 14), color, m2.b_2.u1(8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                 return;
