@@ -1,8 +1,6 @@
 /*
- * Stand-in for an R8-merged grab bag of library statics under its obfuscated name m2.b_2:
- * Kotlin intrinsics (f0 checkNotNullParameter, e0 checkNotNullExpressionValue, b0 checkNotNull,
- * S2 throwUninitializedPropertyAccessException, J areEqual, R2 throwOnFailure, l0 closeFinally) handed on to
- * the real Kotlin ones; coroutine helpers over kotlinx.coroutines (g CoroutineScope(context), T cancel,
+ * Stand-in for an R8-merged grab bag of library statics under its obfuscated name m2.b_2: coroutine
+ * helpers over kotlinx.coroutines (g CoroutineScope(context), T cancel,
  * T1 launch$default); e1 ViewTreeLifecycleOwner.get; u1 TextUnit sp; q0 composableLambda; and Wear Material
  * composables built from Android views: b Chip, r Scaffold, n MaterialTheme, v TimeText.
  * H, S, V1, V2, l, o, o0, q, r1, x1 and z are used only on branches nothing reaches.
@@ -22,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
@@ -33,7 +30,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -50,34 +46,6 @@ public final class b_2 {
     };
 
     private b_2() {
-    }
-
-    public static void f0(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void e0(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void b0(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void S2(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static boolean J(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void R2(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static void l0(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** CoroutineScope(context): adds a Job when the context has none. */

@@ -39,6 +39,7 @@ import x.o0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -89,7 +90,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // Handles a newly picked Bluetooth device; the dialog flag in state is cleared
                     // even if the service is not bound.
                     BluetoothDevice device = (BluetoothDevice) arg;
-                    m2.b_2.f0(device, "device");
+                    Intrinsics.checkNotNullParameter(device, "device");
                     MainActivity activity = (MainActivity) this.receiver;
                     int flags = MainActivity.initialFlags;
                     SensorCollectionService service = activity.getSensorServiceOrNull();
@@ -101,7 +102,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         if (client == null) {
                             // An unset bluetoothClient is treated as an uninitialised property and
                             // reported by this call rather than continuing.
-                            m2.b_2.S2("bluetoothClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
                             throw null;
                         }
                         client.selectDevice(device);
@@ -109,7 +110,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         if ((Boolean) service.collecting.getValue()) {
                             BluetoothClient runningClient = service.bluetoothClient;
                             if (runningClient == null) {
-                                m2.b_2.S2("bluetoothClient");
+                                Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
                                 throw null;
                             }
                             Job connectJob = runningClient.connectJob;
@@ -125,7 +126,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                             runningClient.closeConnection();
                             BluetoothClient reconnectingClient = service.bluetoothClient;
                             if (reconnectingClient == null) {
-                                m2.b_2.S2("bluetoothClient");
+                                Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
                                 throw null;
                             }
                             // start() connects to the device set above, since selectDevice ran first.
@@ -241,12 +242,12 @@ public final class ActionLambda extends Lambda implements Function1 {
                                 // Normal style with the default weight maps straight to
                                 // Typeface.DEFAULT; otherwise the exact weight and italic flag are
                                 // requested.
-                                typeface = u1.k_2.a(fontStyle, 0) && m2.b_2.J(weight, u1.m_2.i) ? Typeface.DEFAULT
+                                typeface = u1.k_2.a(fontStyle, 0) && Intrinsics.areEqual(weight, u1.m_2.i) ? Typeface.DEFAULT
                                         : Typeface.create(Typeface.DEFAULT, weight.g, u1.k_2.a(fontStyle, 1));
                                 break;
                             default:
                                 {
-                                    if (u1.k_2.a(fontStyle, 0) && m2.b_2.J(weight, u1.m_2.i)) {
+                                    if (u1.k_2.a(fontStyle, 0) && Intrinsics.areEqual(weight, u1.m_2.i)) {
                                         typeface = Typeface.DEFAULT;
                                         break;
                                     }
@@ -346,7 +347,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     w3.s_2 awaiterRef = (w3.s_2) stateObject;
                     Object awaiter = awaiterRef.g;
                     if (awaiter == null) {
-                        m2.b_2.S2("awaiter");
+                        Intrinsics.throwUninitializedPropertyAccessException("awaiter");
                         throw null;
                     }
                     awaiters.remove((e0.f_2) awaiter);

@@ -14,8 +14,10 @@ import e0.m3_2;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that fills the bonded-device list once Bluetooth permission is available.
@@ -51,7 +53,7 @@ public final class BondedDevicesLoader extends q3.i_2 implements Function2<Objec
     @Override
     public final Object o(Object obj) {
         p3.a_2 suspended = p3.a_2.COROUTINE_SUSPENDED;
-        m2.b_2.R2(obj);
+        ResultKt.throwOnFailure(obj);
         // Load the paired devices once permission is granted, unless already loaded or scanning
         if ((Boolean) this.hasPermission.getValue() && !(Boolean) this.devicesLoaded.getValue() && !(Boolean) this.isScanning.getValue()) {
             SensorCollectionService service = this.activity.getSensorServiceOrNull();
@@ -63,7 +65,7 @@ public final class BondedDevicesLoader extends q3.i_2 implements Function2<Objec
                 if (bluetoothClient == null) {
                     // A service without an initialised client fails here rather than falling back
                     // to empty.
-                    m2.b_2.S2("bluetoothClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
                     throw null;
                 }
                 if (bluetoothClient.isAvailable()) {

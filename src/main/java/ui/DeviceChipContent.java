@@ -8,6 +8,7 @@ import app.layout.k0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,7 +32,7 @@ public final class DeviceChipContent extends Lambda implements Function3 {
                 k0_2 chipScope = (k0_2) p1;
                 e0.m_2 composer = (e0.m_2) p2;
                 int intValue = ((Number) p3).intValue();
-                m2.b_2.f0(chipScope, "$this$Chip");
+                Intrinsics.checkNotNullParameter(chipScope, "$this$Chip");
                 if ((intValue & 81) == 16) {
                     e0.r_2 composerImpl = (e0.r_2) composer;
                     if (composerImpl.B()) {
@@ -43,7 +44,7 @@ public final class DeviceChipContent extends Lambda implements Function3 {
                 // Devices that report no name fall back to the hardware address, so the chip
                 // always has a label.
                 String label = name == null ? ((BluetoothDevice) device).getAddress() : name;
-                m2.b_2.b0(label);
+                Intrinsics.checkNotNull(label);
                 h3.x_2.b(label, null, 0L, m2.b_2.u1(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return Unit.INSTANCE;
             }
@@ -51,7 +52,7 @@ public final class DeviceChipContent extends Lambda implements Function3 {
                 w.b_2 lazyItemScope = (w.b_2) p1;
                 e0.m_2 composer2 = (e0.m_2) p2;
                 int intValue2 = ((Number) p3).intValue();
-                m2.b_2.f0(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 81) == 16) {
                     e0.r_2 composerImpl2 = (e0.r_2) composer2;
                     if (composerImpl2.B()) {
@@ -75,7 +76,7 @@ public final class DeviceChipContent extends Lambda implements Function3 {
                 j1.g_2 setter = j1.i_2.f;
                 // The group key is written only when inserting or when the stored value differs,
                 // so an unchanged key does not cause a rewrite.
-                if (composerImpl4.O || !m2.b_2.J(composerImpl4.K(), Integer.valueOf(groupKey))) {
+                if (composerImpl4.O || !Intrinsics.areEqual(composerImpl4.K(), Integer.valueOf(groupKey))) {
                     androidx.lifecycle.x_2.n(groupKey, composerImpl4, groupKey, setter);
                 }
                 composerImpl4.t(false);

@@ -25,6 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Shared lambda class; {@code kind} selects which behaviour runs.
@@ -100,7 +101,7 @@ public final class DeviceListContent extends Lambda implements Function1 {
                 // relative to b, so for b = 3 child 5 reads mainPositions[2].
                 for (int index = measureResult.b; index < measureResult.c; index++) {
                     o0_2 placeable = measureHelper.f[index];
-                    m2.b_2.b0(placeable);
+                    Intrinsics.checkNotNull(placeable);
                     Object parentData = ((h1.e0_2) measureHelper.e.get(index)).c();
                     v.i0_2 childData;
                     if (parentData instanceof v.i0_2) {
@@ -173,7 +174,7 @@ public final class DeviceListContent extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 w.y_2 lazy = (w.y_2) argument;
-                m2.b_2.f0(lazy, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
                 List list = (List) owner;
                 Function1 onSelect = (Function1) context;
                 // Every row reports a null content type, so all rows share one type.

@@ -6,6 +6,7 @@ import bluetooth.PairingState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public final class DiagnosticsListContent extends Lambda implements Function1 {
         boolean showPairing = this.showPairing;
         boolean preferPhoneConnected = this.preferPhoneConnected;
         w.y_2 LazyColumn = (w.y_2) obj;
-        m2.b_2.f0(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // Items are added in display order, so the call order here is the on-screen order of the
         // rows.
         w.y_2.a(LazyColumn, new m0.b_2(1071917554, new DiagnosticsRowContent(activity, state, 0), true));

@@ -6,6 +6,7 @@ import bluetooth.PairingState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // One status row of the diagnostics list. The row index selects which value
@@ -56,7 +57,7 @@ public final class DiagnosticsRowContent extends Lambda implements Function3 {
      * other index, 6 in practice, renders "Records sent".
      */
     public final void renderRow(w.b_2 item, e0.m_2 composer, int changed) {
-        m2.b_2.f0(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // When bits 0x51 of changed equal 16 the inputs are reported unchanged, and if the
         // composer also says it may skip, the row is not re-emitted and the group is skipped
         // instead; any other flag combination renders the row.

@@ -12,6 +12,7 @@ import e0.u1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Renders the "Diagnostics" column: the status list when a state is present,
@@ -82,7 +83,7 @@ public final class DiagnosticsScreenContent extends Lambda implements Function2 
             j1.g_2 setKeyHash = j1.i_2.f;
             // The key hash is written when the node is new or when the stored value differs from
             // compoundKeyHash.
-            if (composerImpl.O || !m2.b_2.J(composerImpl.K(), compoundKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compoundKeyHash)) {
                 androidx.lifecycle.x_2.n(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             materializer.invoke(new o2_2(composerImpl), composerImpl, 0);

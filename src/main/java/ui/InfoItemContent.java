@@ -16,6 +16,7 @@ import s.l1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class InfoItemContent extends Lambda implements Function3 {
@@ -41,7 +42,7 @@ public final class InfoItemContent extends Lambda implements Function3 {
                 w.b_2 itemScope = (w.b_2) first;
                 e0.m_2 composer = (e0.m_2) second;
                 int changed = ((Number) third).intValue();
-                m2.b_2.f0(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skips only when the changed bits say nothing changed and skipping is allowed.
                 if ((changed & 0x51) == 16) {
                     e0.r_2 composerImpl = (e0.r_2) composer;

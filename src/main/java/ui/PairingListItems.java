@@ -6,6 +6,7 @@ import app.layout.k0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -28,7 +29,7 @@ public final class PairingListItems extends Lambda implements Function3 {
     public final void renderBackChip(k0_2 chipScope, e0.m_2 composer, int changed) {
         switch (this.kind) {
             case 2:
-                m2.b_2.f0(chipScope, "$this$Chip");
+                Intrinsics.checkNotNullParameter(chipScope, "$this$Chip");
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed & 81) == 16) {
                     e0.r_2 composerImpl = (e0.r_2) composer;
@@ -41,7 +42,7 @@ public final class PairingListItems extends Lambda implements Function3 {
                 h3.x_2.b("Back", null, 0L, m2.b_2.u1(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 return;
             default:
-                m2.b_2.f0(chipScope, "$this$Chip");
+                Intrinsics.checkNotNullParameter(chipScope, "$this$Chip");
                 if ((changed & 81) == 16) {
                     e0.r_2 composerImpl = (e0.r_2) composer;
                     if (composerImpl.B()) {
@@ -57,7 +58,7 @@ public final class PairingListItems extends Lambda implements Function3 {
     public final void renderListItem(w.b_2 itemScope, e0.m_2 composer, int changed) {
         switch (this.kind) {
             case 0:
-                m2.b_2.f0(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) == 16) {
                     e0.r_2 composerImpl = (e0.r_2) composer;
                     if (composerImpl.B()) {
@@ -74,7 +75,7 @@ public final class PairingListItems extends Lambda implements Function3 {
                 h3.x_2.b("No paired phones found", androidx.compose.foundation.layout.a_2.i(fillElement, 0.0F, padding, padding, 5), color, sp, null, null, null, 0L, null, new a2.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 130544);
                 return;
             case 1:
-                m2.b_2.f0(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) == 16) {
                     e0.r_2 composerImpl = (e0.r_2) composer;
                     if (composerImpl.B()) {
@@ -88,7 +89,7 @@ public final class PairingListItems extends Lambda implements Function3 {
                 h3.x_2.b("Setup steps:\n1. On your Nimbus phone,\n   open Settings → Bluetooth\n2. Tap ‘Pair new device’\n3. Select this watch\n4. Confirm the code on both\n5. Open PTT AI app on phone\n6. Return here and tap Back", androidx.compose.foundation.layout.a_2.h(q0.l_2.b, 4, 0), stepsColor, stepsSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
                 return;
             default:
-                m2.b_2.f0(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) == 16) {
                     e0.r_2 composerImpl = (e0.r_2) composer;
                     if (composerImpl.B()) {

@@ -10,6 +10,8 @@ import android.util.Log;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Permission-request callback that starts the sensor service once every requested permission is
  * granted.
@@ -26,8 +28,8 @@ public final class PermissionResultListener implements j.c_2 {
         Context context = (MainActivity) this.activity;
         Map permissions = (Map) result;
         int initialFlags = MainActivity.initialFlags;
-        m2.b_2.f0(context, "this$0");
-        m2.b_2.b0(permissions);
+        Intrinsics.checkNotNullParameter(context, "this$0");
+        Intrinsics.checkNotNull(permissions);
         boolean allGranted;
         // An empty result map counts as all granted, so the service starts even when nothing was
         // asked.

@@ -27,6 +27,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -71,7 +72,7 @@ public final class ScreenLambda extends Lambda implements Function0 {
                     BluetoothClient client = service.bluetoothClient;
                     // A bound service with no client fails here instead of showing an empty list.
                     if (client == null) {
-                        m2.b_2.S2("bluetoothClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
                         throw null;
                     }
                     if (client.isAvailable()) {
@@ -105,7 +106,7 @@ public final class ScreenLambda extends Lambda implements Function0 {
                     int position = 0;
                     do {
                         l0_2 child = ((androidx.compose.ui.node.a_2) content[position]).C.p;
-                        m2.b_2.b0(child);
+                        Intrinsics.checkNotNull(child);
                         // Keeps each child's previous slot in m and marks n as unassigned with
                         // Integer.MAX_VALUE, so the later pass can tell which children got no new
                         // slot.
@@ -152,7 +153,7 @@ public final class ScreenLambda extends Lambda implements Function0 {
                     Object[] content1 = children1.g;
                     do {
                         l0_2 child = ((androidx.compose.ui.node.a_2) content1[index]).C.p;
-                        m2.b_2.b0(child);
+                        Intrinsics.checkNotNull(child);
                         int previous = child.m;
                         int current = child.n;
                         // A child that had a slot before and still holds MAX_VALUE got none in
@@ -171,7 +172,7 @@ public final class ScreenLambda extends Lambda implements Function0 {
                 View view = (k1.a_2) first;
                 view.removeOnAttachStateChangeListener((k1.a0_2) second);
                 PermissionResultListener listener = (PermissionResultListener) third;
-                m2.b_2.f0(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 m2.b_2.r1(view).a.remove(listener);
                 return;
             }

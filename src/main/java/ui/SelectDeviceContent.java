@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -70,7 +71,7 @@ public final class SelectDeviceContent extends Lambda implements Function2 {
             w3.h_2.w(composerImpl, localMap, j1.i_2.d);
             j1.g_2 setKeyHash = j1.i_2.f;
             // The key hash is written on insertion or when it differs from the remembered value.
-            if (composerImpl.O || !m2.b_2.J(composerImpl.K(), keyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                 androidx.lifecycle.x_2.n(keyHash, composerImpl, keyHash, setKeyHash);
             }
             skippableUpdate.invoke(new o2_2(composerImpl), composerImpl, 0);

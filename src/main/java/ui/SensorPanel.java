@@ -14,6 +14,7 @@ import app.layout.j0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -104,7 +105,7 @@ public final class SensorPanel extends Lambda implements Function2 {
             j1.g_2 setHash = j1.i_2.f;
             // The composite hash is written only on insert or when the stored value differs,
             // avoiding a redundant update on every recomposition.
-            if (composerImpl.O || !m2.b_2.J(composerImpl.K(), Integer.valueOf(columnHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(columnHash))) {
                 androidx.lifecycle.x_2.n(columnHash, composerImpl, columnHash, setHash);
             }
             columnContent.invoke(new o2_2(composerImpl), composerImpl, 0);
@@ -143,7 +144,7 @@ public final class SensorPanel extends Lambda implements Function2 {
             }
             w3.h_2.w(composerImpl, headerPolicy, setPolicy);
             w3.h_2.w(composerImpl, headerLocals, setLocals);
-            if (composerImpl.O || !m2.b_2.J(composerImpl.K(), Integer.valueOf(headerHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(headerHash))) {
                 androidx.lifecycle.x_2.n(headerHash, composerImpl, headerHash, setHash);
             }
             headerContent.invoke(new o2_2(composerImpl), composerImpl, 0);
@@ -204,7 +205,7 @@ public final class SensorPanel extends Lambda implements Function2 {
                 }
                 w3.h_2.w(composerImpl, vitalsPolicy, setPolicy);
                 w3.h_2.w(composerImpl, vitalsLocals, setLocals);
-                if (composerImpl.O || !m2.b_2.J(composerImpl.K(), Integer.valueOf(vitalsHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(vitalsHash))) {
                     androidx.lifecycle.x_2.n(vitalsHash, composerImpl, vitalsHash, setHash);
                 }
                 vitalsContent.invoke(new o2_2(composerImpl), composerImpl, 0);
@@ -279,7 +280,7 @@ public final class SensorPanel extends Lambda implements Function2 {
                 }
                 w3.h_2.w(composerImpl, stopPolicy, setPolicy);
                 w3.h_2.w(composerImpl, stopLocals, setLocals);
-                if (composerImpl.O || !m2.b_2.J(composerImpl.K(), Integer.valueOf(stopHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(stopHash))) {
                     androidx.lifecycle.x_2.n(stopHash, composerImpl, stopHash, setHash);
                 }
                 stopContent.invoke(new o2_2(composerImpl), composerImpl, 0);
@@ -302,7 +303,7 @@ public final class SensorPanel extends Lambda implements Function2 {
                 }
                 w3.h_2.w(composerImpl, labelPolicy, setPolicy);
                 w3.h_2.w(composerImpl, labelLocals, setLocals);
-                if (composerImpl.O || !m2.b_2.J(composerImpl.K(), Integer.valueOf(labelHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(labelHash))) {
                     androidx.lifecycle.x_2.n(labelHash, composerImpl, labelHash, setHash);
                 }
                 labelContent.invoke(new o2_2(composerImpl), composerImpl, 0);
@@ -343,7 +344,7 @@ public final class SensorPanel extends Lambda implements Function2 {
                 }
                 w3.h_2.w(composerImpl, startPolicy, setPolicy);
                 w3.h_2.w(composerImpl, startLocals, setLocals);
-                if (composerImpl.O || !m2.b_2.J(composerImpl.K(), Integer.valueOf(startHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(startHash))) {
                     androidx.lifecycle.x_2.n(startHash, composerImpl, startHash, setHash);
                 }
                 startContent.invoke(new o2_2(composerImpl), composerImpl, 0);

@@ -4,6 +4,7 @@ import bluetooth.PairingState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,7 +26,7 @@ public final class StatusItemContent extends Lambda implements Function3 {
         long color;
         switch (this.classId) {
             case 0: {
-                m2.b_2.f0(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // 81 covers the change bits of the scope and composer arguments; 16 means nothing
                 // relevant changed, so the item may be skipped.
                 if ((changed & 81) == 16) {
@@ -44,7 +45,7 @@ public final class StatusItemContent extends Lambda implements Function3 {
                 return;
             }
             case 1: {
-                m2.b_2.f0(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 81) == 16) {
                     e0.r_2 composerImpl2 = (e0.r_2) composer;
                     if (composerImpl2.B()) {
@@ -64,7 +65,7 @@ public final class StatusItemContent extends Lambda implements Function3 {
                 return;
             }
             default: {
-                m2.b_2.f0(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 81) == 16) {
                     e0.r_2 composerImpl3 = (e0.r_2) composer;
                     if (composerImpl3.B()) {

@@ -4,6 +4,7 @@ import ai.zalvitor.pttwatch.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,7 +30,7 @@ public final class StatusItemContent2 extends Lambda implements Function3 {
         boolean active = this.active;
         switch (kind) {
             case 0:
-                m2.b_2.f0(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Each case skips only when the changed bits say nothing changed and the composer
                 // allows skipping.
                 if ((changed & 0x51) == 16) {
@@ -42,7 +43,7 @@ public final class StatusItemContent2 extends Lambda implements Function3 {
                 MainActivity.StatusRow(activity, "iSafe device", active ? "YES" : "NO", composer, 518);
                 return;
             case 1:
-                m2.b_2.f0(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     e0.r_2 composerImpl = (e0.r_2) composer;
                     if (composerImpl.B()) {
@@ -53,7 +54,7 @@ public final class StatusItemContent2 extends Lambda implements Function3 {
                 MainActivity.StatusRow(activity, "Heart Rate", active ? "\u2713 Active" : inactive, composer, 518);
                 return;
             default:
-                m2.b_2.f0(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     e0.r_2 composerImpl = (e0.r_2) composer;
                     if (composerImpl.B()) {

@@ -76,6 +76,7 @@ import app.layout.j0_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends m_2 {
     public static final int $stable = 0;
@@ -137,7 +138,7 @@ public final class MainActivity extends m_2 {
             w3.h_2.w(composer, rowMeasurePolicy, i_2.e);
             w3.h_2.w(composer, localMap$iv, i_2.d);
             g_2 g_2Var = i_2.f;
-            if (composer.O || !m2.b_2.J(composer.K(), $changed$iv)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), $changed$iv)) {
                 x_2.n($changed$iv, composer, $changed$iv, g_2Var);
             }
             materializedModifier$iv.invoke(new o2_2(composer), composer, 0);
@@ -169,9 +170,9 @@ public final class MainActivity extends m_2 {
     }
 
     public final void DeviceSelectionScreen(List devices, PairingState pairingState, Function1 onDeviceSelected, Function0 onBack, e0.m_2 m_2Var, int i) {
-        m2.b_2.f0(devices, "devices");
-        m2.b_2.f0(onDeviceSelected, "onDeviceSelected");
-        m2.b_2.f0(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(devices, "devices");
+        Intrinsics.checkNotNullParameter(onDeviceSelected, "onDeviceSelected");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         r_2 composer = (r_2) m_2Var;
         composer.V(756257078);
         // The device list, the back action and the selection callback must not be null, as checked
@@ -188,8 +189,8 @@ public final class MainActivity extends m_2 {
             kotlin.jvm.functions.Function0 onBack, e0.m_2 m_2Var, int i) {
         // pairingState and str2 are not checked and may be null. Only appVersion and onBack are
         // required.
-        m2.b_2.f0(appVersion, "appVersion");
-        m2.b_2.f0(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         r_2 composer = (r_2) m_2Var;
         composer.V(856404479);
         m2.b_2.r(null, null, null, null, PairingComposables.thirdContentLambdaHolder,
@@ -203,13 +204,13 @@ public final class MainActivity extends m_2 {
     public final void MonitorScreen(ConnectionState connectionState, String str, Float f, Float f2, List activeSensors, long j, boolean z,
             ConnectionError errorCategory, boolean z2, Function0 onStop, Function0 onSelectDevice, Function0 onShowDiagnostics,
             Function0 onSos, e0.m_2 m_2Var, int i, int i2) {
-        m2.b_2.f0(connectionState, "connectionState");
-        m2.b_2.f0(activeSensors, "activeSensors");
-        m2.b_2.f0(errorCategory, "errorCategory");
-        m2.b_2.f0(onStop, "onStop");
-        m2.b_2.f0(onSelectDevice, "onSelectDevice");
-        m2.b_2.f0(onShowDiagnostics, "onShowDiagnostics");
-        m2.b_2.f0(onSos, "onSos");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(activeSensors, "activeSensors");
+        Intrinsics.checkNotNullParameter(errorCategory, "errorCategory");
+        Intrinsics.checkNotNullParameter(onStop, "onStop");
+        Intrinsics.checkNotNullParameter(onSelectDevice, "onSelectDevice");
+        Intrinsics.checkNotNullParameter(onShowDiagnostics, "onShowDiagnostics");
+        Intrinsics.checkNotNullParameter(onSos, "onSos");
         r_2 composer = (r_2) m_2Var;
         composer.V(1338558547);
         Context currentContext = (Context) composer.m(x0_2.b);
@@ -318,7 +319,7 @@ public final class MainActivity extends m_2 {
             if (bluetoothClient == null) {
                 // If the service exists but its bluetoothClient has not been set, this throws
                 // instead of falling back. The fallback path covers only a missing service.
-                m2.b_2.S2("bluetoothClient");
+                Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
                 throw null;
             }
             connectionStateFlow = bluetoothClient.connectionState;
@@ -354,7 +355,7 @@ public final class MainActivity extends m_2 {
         if (sensorServiceOrNull2 != null) {
             BluetoothClient bluetoothClient = sensorServiceOrNull2.bluetoothClient;
             if (bluetoothClient == null) {
-                m2.b_2.S2("bluetoothClient");
+                Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
                 throw null;
             }
             selectedDeviceFlow = bluetoothClient.connectedDeviceName;
@@ -386,7 +387,7 @@ public final class MainActivity extends m_2 {
         if (sensorServiceOrNull3 != null) {
             SensorCollector sensorCollector = sensorServiceOrNull3.sensorCollector;
             if (sensorCollector == null) {
-                m2.b_2.S2("sensorCollector");
+                Intrinsics.throwUninitializedPropertyAccessException("sensorCollector");
                 throw null;
             }
             heartRateFlow = sensorCollector.heartRate;
@@ -418,7 +419,7 @@ public final class MainActivity extends m_2 {
         if (sensorServiceOrNull4 != null) {
             SensorCollector sensorCollector = sensorServiceOrNull4.sensorCollector;
             if (sensorCollector == null) {
-                m2.b_2.S2("sensorCollector");
+                Intrinsics.throwUninitializedPropertyAccessException("sensorCollector");
                 throw null;
             }
             spO2Flow = sensorCollector.spo2;
@@ -450,7 +451,7 @@ public final class MainActivity extends m_2 {
         if (sensorServiceOrNull5 != null) {
             SensorCollector sensorCollector = sensorServiceOrNull5.sensorCollector;
             if (sensorCollector == null) {
-                m2.b_2.S2("sensorCollector");
+                Intrinsics.throwUninitializedPropertyAccessException("sensorCollector");
                 throw null;
             }
             statusFlow = sensorCollector.status;
@@ -483,7 +484,7 @@ public final class MainActivity extends m_2 {
         if (sensorServiceOrNull6 != null) {
             BluetoothClient bluetoothClient = sensorServiceOrNull6.bluetoothClient;
             if (bluetoothClient == null) {
-                m2.b_2.S2("bluetoothClient");
+                Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
                 throw null;
             }
             lastSeenEpochMsFlow = bluetoothClient.sentCount;
@@ -542,7 +543,7 @@ public final class MainActivity extends m_2 {
         if (sensorServiceOrNull8 != null) {
             SensorCollector sensorCollector = sensorServiceOrNull8.sensorCollector;
             if (sensorCollector == null) {
-                m2.b_2.S2("sensorCollector");
+                Intrinsics.throwUninitializedPropertyAccessException("sensorCollector");
                 throw null;
             }
             hrActiveFlow = sensorCollector.hrActive;
@@ -574,7 +575,7 @@ public final class MainActivity extends m_2 {
         if (sensorServiceOrNull9 != null) {
             SensorCollector sensorCollector = sensorServiceOrNull9.sensorCollector;
             if (sensorCollector == null) {
-                m2.b_2.S2("sensorCollector");
+                Intrinsics.throwUninitializedPropertyAccessException("sensorCollector");
                 throw null;
             }
             spO2ActiveFlow = sensorCollector.spo2Active;
@@ -606,7 +607,7 @@ public final class MainActivity extends m_2 {
         if (sensorServiceOrNull10 != null) {
             SensorCollector sensorCollector = sensorServiceOrNull10.sensorCollector;
             if (sensorCollector == null) {
-                m2.b_2.S2("sensorCollector");
+                Intrinsics.throwUninitializedPropertyAccessException("sensorCollector");
                 throw null;
             }
             motionFlow = sensorCollector.motion;
@@ -638,7 +639,7 @@ public final class MainActivity extends m_2 {
         if (sensorServiceOrNull11 != null) {
             SensorCollector sensorCollector = sensorServiceOrNull11.sensorCollector;
             if (sensorCollector == null) {
-                m2.b_2.S2("sensorCollector");
+                Intrinsics.throwUninitializedPropertyAccessException("sensorCollector");
                 throw null;
             }
             errorFlow = sensorCollector.error;
@@ -696,7 +697,7 @@ public final class MainActivity extends m_2 {
         if (sensorServiceOrNull12 != null) {
             BluetoothClient bluetoothClient = sensorServiceOrNull12.bluetoothClient;
             if (bluetoothClient == null) {
-                m2.b_2.S2("bluetoothClient");
+                Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
                 throw null;
             }
             connectionErrorFlow = bluetoothClient.connectionError;
@@ -728,7 +729,7 @@ public final class MainActivity extends m_2 {
         if (sensorServiceOrNull13 != null) {
             BluetoothClient bluetoothClient = sensorServiceOrNull13.bluetoothClient;
             if (bluetoothClient == null) {
-                m2.b_2.S2("bluetoothClient");
+                Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
                 throw null;
             }
             errorDetailFlow = bluetoothClient.uiState;

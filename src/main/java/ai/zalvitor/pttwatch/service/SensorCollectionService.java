@@ -78,6 +78,9 @@ import sensor.HealthObserver;
 import sensor.HealthReadingCallback;
 import sensor.SensorCollector;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SensorCollectionService extends Service {
 
     // Lower-case name fragments that identify the EdgeOne phone among paired devices
@@ -293,7 +296,7 @@ public final class SensorCollectionService extends Service {
         }
         // The result is always non-null: e0 checks this before it is returned.
         Notification built = f_2.a(builder);
-        m2.b_2.e0(built, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(built, "build(...)");
         return built;
     }
 
@@ -306,7 +309,7 @@ public final class SensorCollectionService extends Service {
         if (collector == null) {
             // S2 is called with the field name and then null is thrown; onCreate sets both fields,
             // so this only happens if stop runs before onCreate.
-            m2.b_2.S2("sensorCollector");
+            Intrinsics.throwUninitializedPropertyAccessException("sensorCollector");
             throw null;
         }
         Log.i("SensorCollector", "Stopping sensor collection");
@@ -354,7 +357,7 @@ public final class SensorCollectionService extends Service {
         collector.impactPending = false;
         BluetoothClient client = this.bluetoothClient;
         if (client == null) {
-            m2.b_2.S2("bluetoothClient");
+            Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
             throw null;
         }
         // The connect and read jobs are cancelled before disconnect, so neither can reconnect or
@@ -504,14 +507,14 @@ public final class SensorCollectionService extends Service {
             }
             SensorCollector idCollector = this.sensorCollector;
             if (idCollector == null) {
-                m2.b_2.S2("sensorCollector");
+                Intrinsics.throwUninitializedPropertyAccessException("sensorCollector");
                 throw null;
             }
             idCollector.sourceId = string;
             Log.i("SensorCollectionService", "Watch device ID: " + string);
             SensorCollector collector = this.sensorCollector;
             if (collector == null) {
-                m2.b_2.S2("sensorCollector");
+                Intrinsics.throwUninitializedPropertyAccessException("sensorCollector");
                 throw null;
             }
             p0_2 errorFlow = collector.error;
@@ -545,7 +548,7 @@ public final class SensorCollectionService extends Service {
                         try {
                             int columnCount = cursor.getColumnCount();
                             String[] columnNames = cursor.getColumnNames();
-                            m2.b_2.e0(columnNames, "getColumnNames(...)");
+                            Intrinsics.checkNotNullExpressionValue(columnNames, "getColumnNames(...)");
                             Log.d("SensorCollector",
                                     "[iSafe] HR table columns (" + columnCount + "): " + m3.m_2.J(columnNames));
                             // The first row is read only to log its current value and update time;
@@ -568,10 +571,10 @@ public final class SensorCollectionService extends Service {
                             // The cursor is closed with the failure passed along, then the
                             // original throwable is rethrown into the outer catch, which turns it
                             // into providerAvailable = false.
-                            m2.b_2.l0(cursor, t);
+                            CloseableKt.closeFinally(cursor, t);
                             throw t;
                         }
-                        m2.b_2.l0(cursor, null);
+                        CloseableKt.closeFinally(cursor, null);
                         Log.i("SensorCollector", "[iSafe] \u2713 ContentProvider AVAILABLE - iSafe device confirmed");
                     }
                 } catch (SecurityException e) {
@@ -608,7 +611,7 @@ public final class SensorCollectionService extends Service {
                         ContentResolver contentResolver = context.getContentResolver();
                         Uri uri = SensorCollector.HR_URI;
                         HealthObserver hrObserver = collector.hrCallback;
-                        m2.b_2.b0(hrObserver);
+                        Intrinsics.checkNotNull(hrObserver);
                         // The second argument, true, makes the observer also fire for descendant
                         // URIs of HR_URI, not just the exact URI.
                         contentResolver.registerContentObserver(uri, true, hrObserver);
@@ -626,7 +629,7 @@ public final class SensorCollectionService extends Service {
                         ContentResolver contentResolver = context.getContentResolver();
                         Uri uri = SensorCollector.SPO2_URI;
                         HealthObserver spo2Observer = collector.spo2Callback;
-                        m2.b_2.b0(spo2Observer);
+                        Intrinsics.checkNotNull(spo2Observer);
                         contentResolver.registerContentObserver(uri, true, spo2Observer);
                         Log.d("SensorCollector", "[iSafe] \u2713 Registered SpO2 ContentObserver on " + uri);
                         sensorNames.add("SpO2 (iSafe)");
@@ -726,7 +729,7 @@ public final class SensorCollectionService extends Service {
                     "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
             BluetoothClient client = this.bluetoothClient;
             if (client == null) {
-                m2.b_2.S2("bluetoothClient");
+                Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
                 throw null;
             }
             boolean bluetoothReady = client.isAvailable();
@@ -760,7 +763,7 @@ public final class SensorCollectionService extends Service {
                     // Locale.ROOT keeps lower-casing independent of the device language, so the
                     // ASCII fragments match reliably.
                     String lowerCase = name.toLowerCase(Locale.ROOT);
-                    m2.b_2.e0(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     List knownNames = SensorCollectionService.knownDeviceNames;
                     if (knownNames instanceof Collection && knownNames.isEmpty()) {
                         continue;
@@ -780,7 +783,7 @@ public final class SensorCollectionService extends Service {
                     Log.i("SensorCollectionService", "Auto-selected EdgeOne phone: " + bluetoothDevice.getName() + " (" + bluetoothDevice.getAddress() + ")");
                     BluetoothClient selectClient = this.bluetoothClient;
                     if (selectClient == null) {
-                        m2.b_2.S2("bluetoothClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
                         throw null;
                     }
                     selectClient.selectDevice(bluetoothDevice);
@@ -794,7 +797,7 @@ public final class SensorCollectionService extends Service {
                         String name = ((BluetoothDevice) candidate).getName();
                         if (name != null) {
                             String lowerCase = name.toLowerCase(Locale.ROOT);
-                            m2.b_2.e0(lowerCase, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             if (e4.f_2.o3(lowerCase, "watch") || e4.f_2.o3(lowerCase, "wearable") || e4.f_2.o3(lowerCase, "band")) {
                                 continue;
                             }
@@ -808,7 +811,7 @@ public final class SensorCollectionService extends Service {
                         Log.i("SensorCollectionService", "Auto-selected only non-watch paired device: " + bluetoothDevice2.getName() + " (" + bluetoothDevice2.getAddress() + ")");
                         BluetoothClient selectClient = this.bluetoothClient;
                         if (selectClient == null) {
-                            m2.b_2.S2("bluetoothClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
                             throw null;
                         }
                         selectClient.selectDevice(bluetoothDevice2);
@@ -831,7 +834,7 @@ public final class SensorCollectionService extends Service {
             }
             BluetoothClient startClient = this.bluetoothClient;
             if (startClient == null) {
-                m2.b_2.S2("bluetoothClient");
+                Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
                 throw null;
             }
             // The Bluetooth client starts whether or not a device was auto-selected.
