@@ -16,6 +16,7 @@ import java.util.Set;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +60,7 @@ public final class BondedDevicesLoader extends q3.i_2 implements Function2<Objec
             SensorCollectionService service = this.activity.getSensorServiceOrNull();
             // Starts from an empty list, so a missing service, disabled adapter or null bonded set
             // all publish an empty list.
-            List list = m3.r_2.g;
+            List list = CollectionsKt.emptyList();
             if (service != null) {
                 BluetoothClient bluetoothClient = service.bluetoothClient;
                 if (bluetoothClient == null) {
@@ -73,7 +74,7 @@ public final class BondedDevicesLoader extends q3.i_2 implements Function2<Objec
                     if (bluetoothAdapter != null) {
                         Set<BluetoothDevice> bondedDevices = bluetoothAdapter.getBondedDevices();
                         if (bondedDevices != null) {
-                            list = m3.p_2.Z((Iterable) bondedDevices);
+                            list = CollectionsKt.toList((Iterable) bondedDevices);
                         }
                     }
                 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -59,9 +60,9 @@ public final class DiagnosticsListContent extends Lambda implements Function1 {
         w.y_2.a(LazyColumn, new m0.b_2(1507479416, new DiagnosticsRowContent(activity, state, 4), true));
         w.y_2.a(LazyColumn, new m0.b_2(-1216253097, new DiagnosticsRowContent(activity, state, 5), true));
         String errorDetail = state.errorMessage;
-        // The error detail item is added only for non-null text that passes the e4.f_2.u3 check,
+        // The error detail item is added only for non-null text that is not blank,
         // and it is placed after the Error row and before "Records sent".
-        if (errorDetail != null && !e4.f_2.u3(errorDetail)) {
+        if (errorDetail != null && !StringsKt.isBlank(errorDetail)) {
             w.y_2.a(LazyColumn, new m0.b_2(-1048149536, new StatusItemContent(state, 2), true));
         }
         // Row index 6 reaches the default branch of DiagnosticsRowContent, which renders "Records
@@ -77,7 +78,7 @@ public final class DiagnosticsListContent extends Lambda implements Function1 {
             w.y_2.a(LazyColumn, new m0.b_2(1696713256, new StatusItemContent2(activity, preferPhoneConnected, 2), true));
             // The notice has the same null and u3 check as the error detail and is shown only
             // inside the chip layout.
-            if (notice != null && !e4.f_2.u3(notice)) {
+            if (notice != null && !StringsKt.isBlank(notice)) {
                 w.y_2.a(LazyColumn, new m0.b_2(425279876, new DeviceChipContent(1, notice), true));
             }
         }

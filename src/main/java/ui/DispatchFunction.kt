@@ -151,9 +151,9 @@ class DispatchFunction(
                     // order. Any other type is treated as an error.
                     val new = when {
                         old == null -> set
-                        old is Set<*> -> k2.d_2.t(arrayOf(old, set))
+                        old is Set<*> -> listOf(old, set)
 
-                        old is List<*> -> m3.p_2.W(old, k2.d_2.s(set))
+                        old is List<*> -> old + listOf(set)
 
                         else -> {
                             e0.t_2.g("Unexpected notification")

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -67,7 +68,7 @@ public final class ScreenLambda extends Lambda implements Function0 {
                 SensorCollectionService service = activity.getSensorServiceOrNull();
                 // Starts as the shared fallback list, so the picker still opens when there is no
                 // service, no available client, no adapter or no bonded set.
-                List devices = m3.r_2.g;
+                List devices = CollectionsKt.emptyList();
                 if (service != null) {
                     BluetoothClient client = service.bluetoothClient;
                     // A bound service with no client fails here instead of showing an empty list.
@@ -82,7 +83,7 @@ public final class ScreenLambda extends Lambda implements Function0 {
                             if (bondedDevices != null) {
                                 // Copies the bonded set into a list so the state holds a fixed
                                 // snapshot in the order the set iterated.
-                                devices = m3.p_2.Z((Iterable) bondedDevices);
+                                devices = CollectionsKt.toList((Iterable) bondedDevices);
                             }
                         }
                     }

@@ -74,9 +74,12 @@ import app.layout.j0_2;
 
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 
 public final class MainActivity extends m_2 {
     public static final int $stable = 0;
@@ -151,7 +154,7 @@ public final class MainActivity extends m_2 {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            h3.x_2.b(label, new LayoutWeightElement(k2.d_2.g(1.0F, Float.MAX_VALUE), true), labelColor, labelFontSize, null, null, null, 0L,
+            h3.x_2.b(label, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), labelColor, labelFontSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             long valueFontSize = m2.b_2.u1(9);
             h3.x_2.b(str2, null, w0.j_2.e, valueFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -467,7 +470,7 @@ public final class MainActivity extends m_2 {
         }
         composer.t(false);
         composer.U(1821466534);
-        m3.r_2 initialStatus = m3.r_2.g;
+        List initialStatus = CollectionsKt.emptyList();
         if (status == null) {
             composer.U(1821466590);
             Object stateObject = composer.K();
@@ -834,10 +837,10 @@ public final class MainActivity extends m_2 {
             if (m2.b_2.e1(decorView_15) == null) {
                 decorView_15.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if ((b1_2) d4.i_2.o3(d4.i_2.p3(y3.a_2.j3(decorView_15, c1_2.k), c1_2.l)) == null) {
+            if ((b1_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decorView_15, c1_2.k), c1_2.l)) == null) {
                 decorView_15.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if ((a3.h_2) d4.i_2.o3(d4.i_2.p3(y3.a_2.j3(decorView_15, a3.i_2.i), a3.i_2.j)) == null) {
+            if ((a3.h_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decorView_15, a3.i_2.i), a3.i_2.j)) == null) {
                 decorView_15.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             // The view is attached only after the owner tags are set on the decor view, so they

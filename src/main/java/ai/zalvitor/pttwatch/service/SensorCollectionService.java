@@ -65,11 +65,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import k2.d_2;
 
 import l4.n_2;
 
-import m3.r_2;
 
 import m4.c_2;
 
@@ -78,13 +76,16 @@ import sensor.HealthObserver;
 import sensor.HealthReadingCallback;
 import sensor.SensorCollector;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SensorCollectionService extends Service {
 
     // Lower-case name fragments that identify the EdgeOne phone among paired devices
-    public static final List knownDeviceNames = d_2.t(new String[]{"is440", "edgeone", "zalvitor", "is330"});
+    public static final List knownDeviceNames = CollectionsKt.listOf(new String[]{"is440", "edgeone", "zalvitor", "is330"});
 
     public BluetoothClient bluetoothClient;
 
@@ -352,7 +353,7 @@ public final class SensorCollectionService extends Service {
             collector.motion.k(bool);
             Log.i("SensorCollector", "[iSafe] Health sensor monitoring stopped");
         }
-        collector.status.k(r_2.g);
+        collector.status.k(CollectionsKt.emptyList());
         // A pending impact is dropped on stop, so it is not carried into the next session.
         collector.impactPending = false;
         BluetoothClient client = this.bluetoothClient;
@@ -550,7 +551,7 @@ public final class SensorCollectionService extends Service {
                             String[] columnNames = cursor.getColumnNames();
                             Intrinsics.checkNotNullExpressionValue(columnNames, "getColumnNames(...)");
                             Log.d("SensorCollector",
-                                    "[iSafe] HR table columns (" + columnCount + "): " + m3.m_2.J(columnNames));
+                                    "[iSafe] HR table columns (" + columnCount + "): " + ArraysKt.joinToString(columnNames, ", ", "", "", -1, "...", null));
                             // The first row is read only to log its current value and update time;
                             // an empty table still counts as the provider being available.
                             if (cursor.moveToFirst()) {
@@ -718,7 +719,7 @@ public final class SensorCollectionService extends Service {
                 Log.w("SensorCollector", "\u2717 Magnetometer not available on this watch hardware — skipping");
             }
             // statusFlow receives the names of what was actually registered; it can be an empty
-            // list when no sensor is present. stopCollection later resets it to r_2.g.
+            // list when no sensor is present. stopCollection later resets it to an empty list.
             collector.status.k(sensorNames);
             Log.i("SensorCollector",
                     "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
@@ -733,15 +734,15 @@ public final class SensorCollectionService extends Service {
                 throw null;
             }
             boolean bluetoothReady = client.isAvailable();
-            // pairedDevices starts as r_2.g and is replaced only when Bluetooth is available and
+            // pairedDevices starts empty and is replaced only when Bluetooth is available and
             // the adapter returns a non-null bonded set; otherwise auto-selection is skipped.
-            List pairedDevices = r_2.g;
+            List pairedDevices = CollectionsKt.emptyList();
             if (bluetoothReady) {
                 BluetoothAdapter bluetoothAdapter = client.adapter;
                 if (bluetoothAdapter != null) {
                     Set<BluetoothDevice> bondedDevices = bluetoothAdapter.getBondedDevices();
                     if (bondedDevices != null) {
-                        pairedDevices = m3.p_2.Z((Iterable) bondedDevices);
+                        pairedDevices = CollectionsKt.toList((Iterable) bondedDevices);
                     }
                 }
             }
@@ -775,7 +776,7 @@ public final class SensorCollectionService extends Service {
                             // next paired device.
                             continue search;
                         }
-                    } while (!e4.f_2.o3(lowerCase, (String) it2.next()));
+                    } while (!StringsKt.contains(lowerCase, (String) it2.next(), false));
                     break;
                 }
                 BluetoothDevice bluetoothDevice = (BluetoothDevice) match;
@@ -798,7 +799,7 @@ public final class SensorCollectionService extends Service {
                         if (name != null) {
                             String lowerCase = name.toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                            if (e4.f_2.o3(lowerCase, "watch") || e4.f_2.o3(lowerCase, "wearable") || e4.f_2.o3(lowerCase, "band")) {
+                            if (StringsKt.contains(lowerCase, "watch", false) || StringsKt.contains(lowerCase, "wearable", false) || StringsKt.contains(lowerCase, "band", false)) {
                                 continue;
                             }
                         }
@@ -807,7 +808,7 @@ public final class SensorCollectionService extends Service {
                     // A device is picked only when exactly one candidate remains. Zero or several
                     // candidates leave the choice to the user.
                     if (nonWatchDevices.size() == 1) {
-                        BluetoothDevice bluetoothDevice2 = (BluetoothDevice) m3.p_2.O(nonWatchDevices);
+                        BluetoothDevice bluetoothDevice2 = (BluetoothDevice) CollectionsKt.first(nonWatchDevices);
                         Log.i("SensorCollectionService", "Auto-selected only non-watch paired device: " + bluetoothDevice2.getName() + " (" + bluetoothDevice2.getAddress() + ")");
                         BluetoothClient selectClient = this.bluetoothClient;
                         if (selectClient == null) {
