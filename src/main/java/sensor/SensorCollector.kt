@@ -49,17 +49,17 @@ class SensorCollector(@JvmField val context: Context) : SensorEventListener {
     /** The SensorManager sensors this collector is registered for. */
     @JvmField val sensors = ArrayList<Sensor>()
 
-    // If true, ignore incoming TYPE_HEART_RATE sensor updates
-    @JvmField var disabled = false
+    // True when the watch's health provider (iSafe) answers; TYPE_HEART_RATE sensor updates are then ignored
+    @JvmField var providerAvailable = false
 
     /**
      * Only the SensorManager heart-rate path checks this; provider reads in readHeartRate() still
      * update and emit.
      */
-    fun isDisabled(): Boolean = disabled
+    fun isProviderAvailable(): Boolean = providerAvailable
 
-    fun setDisabled(value: Boolean) {
-        disabled = value
+    fun setProviderAvailable(value: Boolean) {
+        providerAvailable = value
     }
 
     /**
@@ -445,8 +445,8 @@ fun sendSensorBroadcast(sensorType: Byte, enable: Boolean) {
              }
 
              Sensor.TYPE_HEART_RATE -> {
-                 // Ignore HR sensor updates when disabled
-                 if (disabled) return
+                 // Ignore HR sensor updates while the provider supplies heart rate
+                 if (providerAvailable) return
                  // Android SensorManager API for HR
                  if (now - lastHeartRateSensorEmit < 5_000L) return
                  lastHeartRateSensorEmit = now

@@ -318,7 +318,7 @@ public final class SensorCollectionService extends Service {
         collector.sensors.clear();
         // Observer teardown runs only on the iSafe path; on the standard path nothing but the
         // SensorManager listener was registered.
-        if (collector.disabled) {
+        if (collector.providerAvailable) {
             Log.i("SensorCollector", "[iSafe] Stopping health sensor monitoring...");
             HealthObserver hrObserver = collector.hrCallback;
             Context context = collector.context;
@@ -588,11 +588,11 @@ public final class SensorCollectionService extends Service {
                     Log.d("SensorCollector", "[iSafe] \u2717 ContentProvider not available: " + e.getMessage());
                     providerAvailable = false;
                 }
-                // The disabled field holds the provider check result. stopCollection reads it to
-                // decide whether health observers need to be unregistered.
-                collector.disabled = providerAvailable;
+                // The collector keeps the provider check result. stopCollection reads it to decide
+                // whether health observers need to be unregistered.
+                collector.providerAvailable = providerAvailable;
                 collector.hrActive.k(providerAvailable);
-                if (collector.disabled) {
+                if (collector.providerAvailable) {
                     Log.i("SensorCollector",
                             "\u250c\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500");
                     Log.i("SensorCollector", "\u2502 iSafe SW1.1 detected - using ContentProvider API");
@@ -724,7 +724,7 @@ public final class SensorCollectionService extends Service {
             Log.i("SensorCollector",
                     "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
             Log.i("SensorCollector", "Active sensors (" + sensorNames.size() + "): " + sensorNames);
-            Log.i("SensorCollector", "iSafe device: " + collector.disabled);
+            Log.i("SensorCollector", "iSafe device: " + collector.providerAvailable);
             Log.i("SensorCollector", "Threshold flags enabled: impact>3.0g, HR>180.0, HR<40.0");
             Log.i("SensorCollector",
                     "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
