@@ -3,6 +3,7 @@ package ai.zalvitor.pttwatch.service;
 import ai.zalvitor.pttwatch.MainActivity;
 import ai.zalvitor.pttwatch.ServiceCallback;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -14,6 +15,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -107,7 +109,6 @@ public final class SensorCollectionService extends Service {
 
     public SensorCollectionService() {
         c1_2 job = new k1_2(null);
-        m4.d_2 defaultDispatcher = e0_2.a;
         this.scope = m2.b_2.g(job.d(n_2.a));
         this.sosReceiver = new SosButtonReceiver(this);
         Boolean bool = Boolean.FALSE;
@@ -118,27 +119,25 @@ public final class SensorCollectionService extends Service {
     }
 
     public final Notification buildNotification(String status) {
-        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Request codes 0 and 1 keep the
-        // open-app and stop intents distinct.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 201326592);
+        // Request codes 0 and 1 keep the open-app and stop intents distinct.
+        PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class),
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Intent intent = new Intent(this, SensorCollectionService.class);
         intent.setAction("ai.zalvitor.pttwatch.STOP");
-        // 67108864 is FLAG_IMMUTABLE. The STOP action sent back to this service is handled in
-        // onStartCommand.
-        PendingIntent service = PendingIntent.getService(this, 1, intent, 67108864);
+        // The STOP action sent back to this service is handled in onStartCommand.
+        PendingIntent service = PendingIntent.getService(this, 1, intent, PendingIntent.FLAG_IMMUTABLE);
         ArrayList actions = new ArrayList<>();
         ArrayList persons = new ArrayList<>();
         ArrayList invisibleActions = new ArrayList<>();
         Notification notification = new Notification();
         notification.when = System.currentTimeMillis();
-        notification.audioStreamType = -1;
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
         ArrayList people = new ArrayList<>();
         // Content text is capped at 5120 characters
         CharSequence contentText = status != null && status.length() > 5120 ? status.subSequence(0, 5120) : status;
         notification.icon = android.R.drawable.ic_dialog_info;
-        // Flag 2 is FLAG_ONGOING_EVENT, which setOngoing reads below, so the user cannot swipe the
-        // notification away.
-        notification.flags |= 2;
+        // setOngoing reads this flag below, so the user cannot swipe the notification away.
+        notification.flags |= Notification.FLAG_ONGOING_EVENT;
         actions.add(new e_2(service));
         new ArrayList<>();
         Bundle extras = new Bundle();
@@ -147,10 +146,11 @@ public final class SensorCollectionService extends Service {
                 .setContent(notification.contentView).setTicker(notification.tickerText, null)
                 .setVibrate(notification.vibrate)
                 .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
-                .setOngoing((notification.flags & 2) != 0).setOnlyAlertOnce((notification.flags & 8) != 0)
-                .setAutoCancel((notification.flags & 0x10) != 0).setDefaults(notification.defaults)
+                .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0)
+                .setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(notification.defaults)
                 .setContentTitle("PTT Watch").setContentText(contentText).setContentInfo(null).setContentIntent(activity)
-                .setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & 0x80) != 0)
+                .setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
                 .setNumber(0).setProgress(0, 0, false);
         k_2.b(builder, null);
         f_2.b(f_2.d(f_2.c(builder, null), false), 0);
@@ -175,13 +175,13 @@ public final class SensorCollectionService extends Service {
             int sdkInt = Build.VERSION.SDK_INT;
             l_2.a(actionBuilder, allowGeneratedReplies);
             actionBundle.putInt("android.support.action.semanticAction", 0);
-            if (sdkInt >= 28) {
+            if (sdkInt >= Build.VERSION_CODES.P) {
                 e2.n_2.b(actionBuilder, 0);
             }
-            if (sdkInt >= 29) {
+            if (sdkInt >= Build.VERSION_CODES.Q) {
                 o_2.c(actionBuilder, false);
             }
-            if (sdkInt >= 31) {
+            if (sdkInt >= Build.VERSION_CODES.S) {
                 p_2.a(actionBuilder, false);
             }
             actionBundle.putBoolean("android.support.action.showsUserInterface", action.d);
@@ -199,7 +199,7 @@ public final class SensorCollectionService extends Service {
         j_2.f(builder, 0);
         j_2.d(builder, null);
         j_2.e(builder, notification.sound, notification.audioAttributes);
-        if (sdkInt < 28) {
+        if (sdkInt < Build.VERSION_CODES.P) {
             int size = persons.size();
             ArrayList personUris = new ArrayList<>(size);
             Iterator iterator = persons.iterator();
@@ -284,14 +284,14 @@ public final class SensorCollectionService extends Service {
         if (!TextUtils.isEmpty("ptt_watch_service")) {
             builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
         }
-        if (buildSdk >= 28) {
+        if (buildSdk >= Build.VERSION_CODES.P) {
             Iterator iterator = persons.iterator();
             if (iterator.hasNext()) {
                 x_2.u(iterator.next());
                 throw null;
             }
         }
-        if (buildSdk >= 29) {
+        if (buildSdk >= Build.VERSION_CODES.Q) {
             o_2.a(builder, true);
             o_2.b(builder, null);
         }
@@ -308,8 +308,8 @@ public final class SensorCollectionService extends Service {
         this.collecting.k(Boolean.FALSE);
         SensorCollector collector = this.sensorCollector;
         if (collector == null) {
-            // S2 is called with the field name and then null is thrown; onCreate sets both fields,
-            // so this only happens if stop runs before onCreate.
+            // The uninitialized-property error names the field; onCreate sets both fields, so
+            // this only happens if stop runs before onCreate.
             Intrinsics.throwUninitializedPropertyAccessException("sensorCollector");
             throw null;
         }
@@ -389,7 +389,7 @@ public final class SensorCollectionService extends Service {
 
     public final void vibrate(long[] pattern, String sosType) {
         try {
-            Object systemService = getSystemService("vibrator");
+            Object systemService = getSystemService(Context.VIBRATOR_SERVICE);
             Vibrator vibrator = systemService instanceof Vibrator ? (Vibrator) systemService : null;
             if (vibrator != null && vibrator.hasVibrator()) {
                 // Repeat index -1 plays the waveform once. The pattern uses
@@ -423,14 +423,14 @@ public final class SensorCollectionService extends Service {
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.sos.down");
         filter.addAction("android.intent.action.sos.up");
-        // Flag 2 is Context.RECEIVER_EXPORTED; the sos.down/sos.up broadcasts come from outside
-        // this app, so the receiver must be exported to get them.
-        registerReceiver(this.sosReceiver, filter, 2);
+        // The sos.down/sos.up broadcasts come from outside this app, so the receiver must be
+        // exported to get them.
+        registerReceiver(this.sosReceiver, filter, Context.RECEIVER_EXPORTED);
         Log.d("SensorCollectionService", "SOS button receiver registered for sos.down/sos.up");
-        // The channel id must match the one used in buildNotification. Importance 2 is
-        // IMPORTANCE_LOW, so the notification is shown without sound. Creating an existing channel
-        // again is a no-op.
-        NotificationChannel notificationChannel = new NotificationChannel("ptt_watch_service", "PTT Watch Sensor Service", 2);
+        // The channel id must match the one used in buildNotification. At IMPORTANCE_LOW the
+        // notification is shown without sound. Creating an existing channel again is a no-op.
+        NotificationChannel notificationChannel = new NotificationChannel("ptt_watch_service", "PTT Watch Sensor Service",
+                NotificationManager.IMPORTANCE_LOW);
         notificationChannel.setDescription("Sensor data collection and transmission");
         notificationChannel.setShowBadge(false);
         getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
@@ -468,7 +468,7 @@ public final class SensorCollectionService extends Service {
                     triggerSos();
                     // SOS is handled without touching the collecting flag, so it works whether or
                     // not collection is running.
-                    return 1;
+                    return START_STICKY;
                 case "ai.zalvitor.pttwatch.STOP":
                     Log.d("SensorCollectionService", "STOP action received");
                     stopCollection();
@@ -479,14 +479,14 @@ public final class SensorCollectionService extends Service {
                     stopped.flags &= ~Notification.FLAG_ONGOING_EVENT;
                     getSystemService(NotificationManager.class).notify(1, stopped);
                     stopSelf();
-                    // 2 is START_NOT_STICKY, so a stopped service is not recreated. Notification
-                    // id 1 matches the foreground notification, so the notification shown is
-                    // replaced with "Stopped".
-                    return 2;
+                    // A stopped service is not recreated. Notification id 1 matches the
+                    // foreground notification, so the notification shown is replaced with
+                    // "Stopped".
+                    return START_NOT_STICKY;
                 default:
                     // Unknown actions are ignored and do not start collection; only START or a
                     // null action reaches the start path.
-                    return 1;
+                    return START_STICKY;
             }
         }
         p0_2 collectingFlow = this.collecting;
@@ -502,7 +502,7 @@ public final class SensorCollectionService extends Service {
             collectingFlow.k(Boolean.TRUE);
             // ANDROID_ID can be null; "watch" is then used as the source id so the collector
             // always has a non-null sourceId.
-            String string = Settings.Secure.getString(getContentResolver(), "android_id");
+            String string = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
             if (string == null) {
                 string = "watch";
             }
@@ -526,12 +526,12 @@ public final class SensorCollectionService extends Service {
                     "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
             final ArrayList sensorNames = new ArrayList();
             Context context = collector.context;
-            int permission = f2.b_2.a(context, "android.permission.BODY_SENSORS");
+            int permission = f2.b_2.a(context, Manifest.permission.BODY_SENSORS);
             ArrayList registeredSensors = collector.sensors;
             SensorManager sensorManager = collector.sensorManager;
-            // 0 is PackageManager.PERMISSION_GRANTED. Without BODY_SENSORS no heart rate source is
-            // tried at all, but the motion and pressure sensors below are still registered.
-            if (permission == 0) {
+            // Without BODY_SENSORS no heart rate source is tried at all, but the motion and
+            // pressure sensors below are still registered.
+            if (permission == PackageManager.PERMISSION_GRANTED) {
                 boolean providerAvailable;
                 try {
                     Log.d("SensorCollector", "[iSafe] Checking ContentProvider availability...");
@@ -648,13 +648,12 @@ public final class SensorCollectionService extends Service {
                     Log.i("SensorCollector", "\u2502 Standard watch - using SensorManager API for heart rate");
                     Log.i("SensorCollector",
                             "\u2514\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500");
-                    // 21 is Sensor.TYPE_HEART_RATE. This is used only when the iSafe provider is
-                    // absent, so a device never gets both heart rate sources at once.
-                    Sensor defaultSensor = sensorManager.getDefaultSensor(21);
+                    // This is used only when the iSafe provider is absent, so a device never gets
+                    // both heart rate sources at once.
+                    Sensor defaultSensor = sensorManager.getDefaultSensor(Sensor.TYPE_HEART_RATE);
                     if (defaultSensor != null) {
-                        // 3 is SensorManager.SENSOR_DELAY_NORMAL; every listener here uses the
-                        // same rate.
-                        sensorManager.registerListener(collector, defaultSensor, 3);
+                        // Every listener here uses the same rate.
+                        sensorManager.registerListener(collector, defaultSensor, SensorManager.SENSOR_DELAY_NORMAL);
                         // Each registered sensor is recorded in the collector's sensors list;
                         // stopCollection clears that list after unregistering the listener.
                         registeredSensors.add(defaultSensor);
@@ -667,51 +666,47 @@ public final class SensorCollectionService extends Service {
             } else {
                 Log.w("SensorCollector", "BODY_SENSORS permission not granted - skipping health sensors");
             }
-            // 1 is Sensor.TYPE_ACCELEROMETER. This and the sensors below are optional: a missing
-            // one is logged and skipped, and the others still register.
-            Sensor defaultSensor2 = sensorManager.getDefaultSensor(1);
+            // This and the sensors below are optional: a missing one is logged and skipped, and
+            // the others still register.
+            Sensor defaultSensor2 = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             if (defaultSensor2 != null) {
-                sensorManager.registerListener(collector, defaultSensor2, 3);
+                sensorManager.registerListener(collector, defaultSensor2, SensorManager.SENSOR_DELAY_NORMAL);
                 registeredSensors.add(defaultSensor2);
                 sensorNames.add("Accelerometer");
                 Log.d("SensorCollector", "\u2713 Registered accelerometer");
             } else {
                 Log.w("SensorCollector", "\u2717 Accelerometer not available");
             }
-            // 4 is Sensor.TYPE_GYROSCOPE.
-            Sensor defaultSensor3 = sensorManager.getDefaultSensor(4);
+            Sensor defaultSensor3 = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
             if (defaultSensor3 != null) {
-                sensorManager.registerListener(collector, defaultSensor3, 3);
+                sensorManager.registerListener(collector, defaultSensor3, SensorManager.SENSOR_DELAY_NORMAL);
                 registeredSensors.add(defaultSensor3);
                 sensorNames.add("Gyroscope");
                 Log.d("SensorCollector", "\u2713 Registered gyroscope");
             } else {
                 Log.w("SensorCollector", "\u2717 Gyroscope not available");
             }
-            // 19 is Sensor.TYPE_STEP_COUNTER.
-            Sensor defaultSensor4 = sensorManager.getDefaultSensor(19);
+            Sensor defaultSensor4 = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
             if (defaultSensor4 != null) {
-                sensorManager.registerListener(collector, defaultSensor4, 3);
+                sensorManager.registerListener(collector, defaultSensor4, SensorManager.SENSOR_DELAY_NORMAL);
                 registeredSensors.add(defaultSensor4);
                 sensorNames.add("Step Counter");
                 Log.d("SensorCollector", "\u2713 Registered step counter");
             } else {
                 Log.w("SensorCollector", "\u2717 Step counter not available");
             }
-            // 6 is Sensor.TYPE_PRESSURE.
-            Sensor defaultSensor5 = sensorManager.getDefaultSensor(6);
+            Sensor defaultSensor5 = sensorManager.getDefaultSensor(Sensor.TYPE_PRESSURE);
             if (defaultSensor5 != null) {
-                sensorManager.registerListener(collector, defaultSensor5, 3);
+                sensorManager.registerListener(collector, defaultSensor5, SensorManager.SENSOR_DELAY_NORMAL);
                 registeredSensors.add(defaultSensor5);
                 sensorNames.add("Pressure");
                 Log.d("SensorCollector", "\u2713 Registered pressure sensor");
             } else {
                 Log.w("SensorCollector", "\u2717 Pressure sensor not available");
             }
-            // 2 is Sensor.TYPE_MAGNETIC_FIELD.
-            Sensor defaultSensor6 = sensorManager.getDefaultSensor(2);
+            Sensor defaultSensor6 = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
             if (defaultSensor6 != null) {
-                sensorManager.registerListener(collector, defaultSensor6, 3);
+                sensorManager.registerListener(collector, defaultSensor6, SensorManager.SENSOR_DELAY_NORMAL);
                 registeredSensors.add(defaultSensor6);
                 sensorNames.add("Magnetometer");
                 Log.d("SensorCollector", "\u2713 Registered magnetometer");
@@ -844,10 +839,10 @@ public final class SensorCollectionService extends Service {
             // The collection loop is launched on the service scope, so cancelling the scope in
             // onDestroy stops it.
             m2.b_2.T1(this.scope, null, 0, collectionLoop, 3);
-            // 1 is START_STICKY: the system may recreate the service with a null intent, which
-            // takes this start path again.
-            return 1;
+            // The system may recreate the service with a null intent, which takes this start path
+            // again.
+            return START_STICKY;
         }
-        return 1;
+        return START_STICKY;
     }
 }
