@@ -135,10 +135,10 @@ class SensorCollector(@JvmField val context: Context) : SensorEventListener {
     @JvmField var sourceId: String? = null  // Device ID attached to readings
     @JvmField var listener: SensorListener? = null
 
-    private val _hrActive = StateFlows.create(false)
+    private val _iSafeDevice = StateFlows.create(false)
 
+    private val _hrActive = StateFlows.create(false)
     private val _spo2Active = StateFlows.create(false)
-    private val _motion = StateFlows.create(false)
     private val _error = StateFlows.create<String?>(null)
     private val _status = StateFlows.create<List<Any>>(emptyList())  // Initially empty
 
@@ -197,11 +197,11 @@ class SensorCollector(@JvmField val context: Context) : SensorEventListener {
         listener?.onReading(reading)
     }
 
+    @JvmField val iSafeDevice = _iSafeDevice
+
     @JvmField val hrActive = _hrActive
 
     @JvmField val spo2Active = _spo2Active
-
-    @JvmField val motion = _motion
 
     @JvmField val error = _error
 

@@ -21,22 +21,23 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Coroutine step that fills the bonded-device list once Bluetooth permission is available.
+ * Coroutine step that fills the bonded-device list and opens device selection while a device choice
+ * is awaited.
  */
 public final class BondedDevicesLoader extends q3.i_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
-    public final i1_2 bondedDevices;
-    public final i1_2 devicesLoaded;
-    public final m3_2 hasPermission;
-    public final i1_2 isScanning;
+    public final i1_2 pairedDevices;
+    public final i1_2 showDeviceSelection;
+    public final m3_2 awaitingDevice;
+    public final i1_2 showDiagnostics;
 
-    public BondedDevicesLoader(MainActivity mainActivity, m3_2 hasPermission, i1_2 devicesLoaded, i1_2 isScanning, i1_2 bondedDevices, o3.e_2 continuation) {
+    public BondedDevicesLoader(MainActivity mainActivity, m3_2 awaitingDevice, i1_2 showDeviceSelection, i1_2 showDiagnostics, i1_2 pairedDevices, o3.e_2 continuation) {
         super(2, continuation);
         this.activity = mainActivity;
-        this.hasPermission = hasPermission;
-        this.devicesLoaded = devicesLoaded;
-        this.isScanning = isScanning;
-        this.bondedDevices = bondedDevices;
+        this.awaitingDevice = awaitingDevice;
+        this.showDeviceSelection = showDeviceSelection;
+        this.showDiagnostics = showDiagnostics;
+        this.pairedDevices = pairedDevices;
     }
 
     @Override // Function2
@@ -48,15 +49,16 @@ public final class BondedDevicesLoader extends q3.i_2 implements Function2<Objec
 
     @Override
     public final o3.e_2 m(Object obj, o3.e_2 continuation) {
-        return new BondedDevicesLoader(this.activity, this.hasPermission, this.devicesLoaded, this.isScanning, this.bondedDevices, continuation);
+        return new BondedDevicesLoader(this.activity, this.awaitingDevice, this.showDeviceSelection, this.showDiagnostics, this.pairedDevices, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
         p3.a_2 suspended = p3.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // Load the paired devices once permission is granted, unless already loaded or scanning
-        if ((Boolean) this.hasPermission.getValue() && !(Boolean) this.devicesLoaded.getValue() && !(Boolean) this.isScanning.getValue()) {
+        // Load the paired devices while a device choice is awaited, unless device selection or
+        // diagnostics is already open
+        if ((Boolean) this.awaitingDevice.getValue() && !(Boolean) this.showDeviceSelection.getValue() && !(Boolean) this.showDiagnostics.getValue()) {
             SensorCollectionService service = this.activity.getSensorServiceOrNull();
             // Starts from an empty list, so a missing service, disabled adapter or null bonded set
             // all publish an empty list.
@@ -79,11 +81,11 @@ public final class BondedDevicesLoader extends q3.i_2 implements Function2<Objec
                     }
                 }
             }
-            this.bondedDevices.setValue(list);
-            // devicesLoaded is set only for a non-empty result, so an empty outcome lets a later
+            this.pairedDevices.setValue(list);
+            // Device selection opens only for a non-empty result, so an empty outcome lets a later
             // run try again.
-            if (!((List) this.bondedDevices.getValue()).isEmpty()) {
-                this.devicesLoaded.setValue(Boolean.TRUE);
+            if (!((List) this.pairedDevices.getValue()).isEmpty()) {
+                this.showDeviceSelection.setValue(Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;

@@ -17,47 +17,47 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Top-level screen body. It chooses one of three screens: settings while isLoading is true, then
- * device selection while showSettings is true, otherwise the monitor.
+ * Top-level screen body. It chooses one of three screens: diagnostics while showDiagnostics is true,
+ * then device selection while showDeviceSelection is true, otherwise the monitor.
  */
 public final class MainScreenContent extends Lambda implements Function2 {
     public final MainActivity activity;
-    public final i1_2 isLoading$delegate;
-    public final m3_2 bluetoothState$delegate;
-    public final m3_2 hapticFeedback$delegate;
-    public final m3_2 vibrateOnSos$delegate;
-    public final m3_2 logging$delegate;
-    public final m3_2 deviceName$delegate;
-    public final i1_2 showSettings;
+    public final i1_2 showDiagnostics;
+    public final m3_2 pairingState;
+    public final m3_2 iSafeDevice;
+    public final m3_2 hrActive;
+    public final m3_2 spO2Active;
+    public final m3_2 error;
+    public final i1_2 showDeviceSelection;
     public final i1_2 pairedDevices;
-    public final m3_2 connectionState$delegate;
-    public final m3_2 targetName$delegate;
-    public final m3_2 sensitivity$delegate;
-    public final m3_2 threshold$delegate;
-    public final m3_2 sensorReadings$delegate;
-    public final m3_2 updateIntervalMs$delegate;
-    public final m3_2 isCollecting$delegate;
-    public final m3_2 connectionError$delegate;
+    public final m3_2 connectionState;
+    public final m3_2 deviceName;
+    public final m3_2 heartRate;
+    public final m3_2 spO2;
+    public final m3_2 activeSensors;
+    public final m3_2 sentCount;
+    public final m3_2 collecting;
+    public final m3_2 connectionError;
 
-    public MainScreenContent(MainActivity mainActivity, i1_2 isLoading, i1_2 bluetoothState, i1_2 hapticFeedback, i1_2 vibrateOnSos, i1_2 logging, i1_2 deviceName, i1_2 showSettings, i1_2 pairedDevices, i1_2 connectionState, i1_2 targetName, i1_2 sensitivity, i1_2 threshold, i1_2 sensorReadings, i1_2 updateIntervalMs, i1_2 isCollecting, i1_2 connectionError) {
+    public MainScreenContent(MainActivity mainActivity, i1_2 showDiagnostics, i1_2 pairingState, i1_2 iSafeDevice, i1_2 hrActive, i1_2 spO2Active, i1_2 error, i1_2 showDeviceSelection, i1_2 pairedDevices, i1_2 connectionState, i1_2 deviceName, i1_2 heartRate, i1_2 spO2, i1_2 activeSensors, i1_2 sentCount, i1_2 collecting, i1_2 connectionError) {
         super(2);
         this.activity = mainActivity;
-        this.isLoading$delegate = isLoading;
-        this.bluetoothState$delegate = bluetoothState;
-        this.hapticFeedback$delegate = hapticFeedback;
-        this.vibrateOnSos$delegate = vibrateOnSos;
-        this.logging$delegate = logging;
-        this.deviceName$delegate = deviceName;
-        this.showSettings = showSettings;
+        this.showDiagnostics = showDiagnostics;
+        this.pairingState = pairingState;
+        this.iSafeDevice = iSafeDevice;
+        this.hrActive = hrActive;
+        this.spO2Active = spO2Active;
+        this.error = error;
+        this.showDeviceSelection = showDeviceSelection;
         this.pairedDevices = pairedDevices;
-        this.connectionState$delegate = connectionState;
-        this.targetName$delegate = targetName;
-        this.sensitivity$delegate = sensitivity;
-        this.threshold$delegate = threshold;
-        this.sensorReadings$delegate = sensorReadings;
-        this.updateIntervalMs$delegate = updateIntervalMs;
-        this.isCollecting$delegate = isCollecting;
-        this.connectionError$delegate = connectionError;
+        this.connectionState = connectionState;
+        this.deviceName = deviceName;
+        this.heartRate = heartRate;
+        this.spO2 = spO2;
+        this.activeSensors = activeSensors;
+        this.sentCount = sentCount;
+        this.collecting = collecting;
+        this.connectionError = connectionError;
     }
 
     @Override
@@ -74,15 +74,15 @@ public final class MainScreenContent extends Lambda implements Function2 {
             }
         }
         int initialFlags = MainActivity.initialFlags;
-        // The isLoading flag opens the settings screen, not a loading view; the setter built from
+        // The showDiagnostics flag opens the diagnostics screen; the setter built from
         // it is what closes that screen again.
-        if (((Boolean) this.isLoading$delegate.getValue()).booleanValue()) {
+        if (((Boolean) this.showDiagnostics.getValue()).booleanValue()) {
             e0.r_2 composer3 = (e0.r_2) composer;
             // Each branch opens its own group with a distinct key; the matching t(false) ends it,
             // so the branches cannot share slot positions.
             composer3.U(1011889330);
             MainActivity mainActivity = this.activity;
-            PairingState btState = (PairingState) this.bluetoothState$delegate.getValue();
+            PairingState pairingState = (PairingState) this.pairingState.getValue();
             // Shows "?" when there is no version name or the package lookup throws.
             String version = "?";
             try {
@@ -93,69 +93,69 @@ public final class MainScreenContent extends Lambda implements Function2 {
             } catch (Exception ignored) {
                 // The version stays "?" when it cannot be read
             }
-            boolean hapticFeedback = ((Boolean) this.hapticFeedback$delegate.getValue()).booleanValue();
-            boolean vibrateOnSos = ((Boolean) this.vibrateOnSos$delegate.getValue()).booleanValue();
-            boolean logging = ((Boolean) this.logging$delegate.getValue()).booleanValue();
-            String deviceName = (String) this.deviceName$delegate.getValue();
+            boolean iSafeDevice = ((Boolean) this.iSafeDevice.getValue()).booleanValue();
+            boolean hrActive = ((Boolean) this.hrActive.getValue()).booleanValue();
+            boolean spO2Active = ((Boolean) this.spO2Active.getValue()).booleanValue();
+            String error = (String) this.error.getValue();
             composer3.U(1011889797);
             // The setter is stored once per composition and reused, so recomposition hands the
             // child the same instance and it does not recompose just for a new lambda.
             Object rememberedValue = composer3.K();
             if (rememberedValue == e0.l_2.g) {
-                rememberedValue = new StateSetter(this.isLoading$delegate, 0);
+                rememberedValue = new StateSetter(this.showDiagnostics, 0);
                 composer3.g0(rememberedValue);
             }
             // Ends the remember group opened just before it; every U needs exactly one matching
             // t(false).
             composer3.t(false);
-            mainActivity.SettingsScreen(btState, version, hapticFeedback, vibrateOnSos, logging, deviceName, (Function0) rememberedValue, composer3, 18350088);
+            mainActivity.SettingsScreen(pairingState, version, iSafeDevice, hrActive, spO2Active, error, (Function0) rememberedValue, composer3, 18350088);
             composer3.t(false);
             return Unit.INSTANCE;
         }
-        if (((Boolean) this.showSettings.getValue()).booleanValue()) {
+        if (((Boolean) this.showDeviceSelection.getValue()).booleanValue()) {
             e0.r_2 composer4 = (e0.r_2) composer;
             composer4.U(1011889882);
             List devices = (List) this.pairedDevices.getValue();
-            PairingState btState = (PairingState) this.bluetoothState$delegate.getValue();
+            PairingState pairingState = (PairingState) this.pairingState.getValue();
             // Built anew on every pass, unlike the remembered setters, because it captures the
             // activity.
-            ActionLambda onSelect = new ActionLambda(this.activity, 0, this.showSettings);
+            ActionLambda onSelect = new ActionLambda(this.activity, 0, this.showDeviceSelection);
             composer4.U(1011890220);
             Object rememberedValue = composer4.K();
             if (rememberedValue == e0.l_2.g) {
-                rememberedValue = new StateSetter(this.showSettings, 1);
+                rememberedValue = new StateSetter(this.showDeviceSelection, 1);
                 composer4.g0(rememberedValue);
             }
             composer4.t(false);
-            this.activity.DeviceSelectionScreen(devices, btState, onSelect, (Function0) rememberedValue, composer4, 35912);
+            this.activity.DeviceSelectionScreen(devices, pairingState, onSelect, (Function0) rememberedValue, composer4, 35912);
             composer4.t(false);
             return Unit.INSTANCE;
         }
         e0.r_2 composer5 = (e0.r_2) composer;
         composer5.U(1011890284);
-        ConnectionState connectionState = (ConnectionState) this.connectionState$delegate.getValue();
-        String targetName = (String) this.targetName$delegate.getValue();
-        Float sensitivity = (Float) this.sensitivity$delegate.getValue();
-        Float threshold = (Float) this.threshold$delegate.getValue();
-        List sensorReadings = (List) this.sensorReadings$delegate.getValue();
-        long updateIntervalMs = ((Number) this.updateIntervalMs$delegate.getValue()).longValue();
-        boolean isCollecting = ((Boolean) this.isCollecting$delegate.getValue()).booleanValue();
-        ConnectionError connectionError = (ConnectionError) this.connectionError$delegate.getValue();
-        boolean hapticFeedback = ((Boolean) this.hapticFeedback$delegate.getValue()).booleanValue();
-        MainActivityAction firstAction = new MainActivityAction(this.activity, 0);
+        ConnectionState connectionState = (ConnectionState) this.connectionState.getValue();
+        String deviceName = (String) this.deviceName.getValue();
+        Float heartRate = (Float) this.heartRate.getValue();
+        Float spO2 = (Float) this.spO2.getValue();
+        List activeSensors = (List) this.activeSensors.getValue();
+        long sentCount = ((Number) this.sentCount.getValue()).longValue();
+        boolean collecting = ((Boolean) this.collecting.getValue()).booleanValue();
+        ConnectionError connectionError = (ConnectionError) this.connectionError.getValue();
+        boolean iSafeDevice = ((Boolean) this.iSafeDevice.getValue()).booleanValue();
+        MainActivityAction onStop = new MainActivityAction(this.activity, 0);
         // Case 0 of ScreenLambda loads the bonded devices into pairedDevices and then sets
-        // showSettings, which opens the selection screen.
-        ScreenLambda openDevices = new ScreenLambda(this.activity, this.pairedDevices, this.showSettings, 0);
+        // showDeviceSelection, which opens the selection screen.
+        ScreenLambda openDevices = new ScreenLambda(this.activity, this.pairedDevices, this.showDeviceSelection, 0);
         composer5.U(1011891030);
         Object rememberedValue = composer5.K();
         if (rememberedValue == e0.l_2.g) {
-            // Variant 2 shares isLoading with the settings branch, so this action opens the
+            // Variant 2 shares showDiagnostics with the diagnostics branch, so this action opens the
             // settings screen from the monitor.
-            rememberedValue = new StateSetter(this.isLoading$delegate, 2);
+            rememberedValue = new StateSetter(this.showDiagnostics, 2);
             composer5.g0(rememberedValue);
         }
         composer5.t(false);
-        this.activity.MonitorScreen(connectionState, targetName, sensitivity, threshold, sensorReadings, updateIntervalMs, isCollecting, connectionError, hapticFeedback, firstAction, openDevices, (Function0) rememberedValue, new MainActivityAction(this.activity, 1), composer5, 32768, 4144);
+        this.activity.MonitorScreen(connectionState, deviceName, heartRate, spO2, activeSensors, sentCount, collecting, connectionError, iSafeDevice, onStop, openDevices, (Function0) rememberedValue, new MainActivityAction(this.activity, 1), composer5, 32768, 4144);
         composer5.t(false);
         return Unit.INSTANCE;
     }

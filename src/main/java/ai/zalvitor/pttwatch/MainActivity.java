@@ -483,34 +483,34 @@ public final class MainActivity extends m_2 {
         }
         composer.t(false);
         SensorCollectionService sensorServiceOrNull6 = getSensorServiceOrNull();
-        p0_2 lastSeenEpochMsFlow;
+        p0_2 sentCountFlow;
         if (sensorServiceOrNull6 != null) {
             BluetoothClient bluetoothClient = sensorServiceOrNull6.bluetoothClient;
             if (bluetoothClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
                 throw null;
             }
-            lastSeenEpochMsFlow = bluetoothClient.sentCount;
+            sentCountFlow = bluetoothClient.sentCount;
         } else {
-            lastSeenEpochMsFlow = null;
+            sentCountFlow = null;
         }
         composer.U(1821466688);
-        i1_2 lastSeenEpochMs;
-        if (lastSeenEpochMsFlow == null) {
-            lastSeenEpochMs = null;
+        i1_2 sentCount;
+        if (sentCountFlow == null) {
+            sentCount = null;
         } else {
-            lastSeenEpochMs = y_2.e(lastSeenEpochMsFlow, composer);
+            sentCount = y_2.e(sentCountFlow, composer);
         }
         composer.t(false);
         composer.U(1821466666);
-        if (lastSeenEpochMs == null) {
+        if (sentCount == null) {
             composer.U(1821466720);
             Object stateObject = composer.K();
             if (stateObject == empty) {
                 stateObject = y_2.l(0L, policy);
                 composer.g0(stateObject);
             }
-            lastSeenEpochMs = (i1_2) stateObject;
+            sentCount = (i1_2) stateObject;
             composer.t(false);
         }
         composer.t(false);
@@ -542,9 +542,41 @@ public final class MainActivity extends m_2 {
         }
         composer.t(false);
         SensorCollectionService sensorServiceOrNull8 = getSensorServiceOrNull();
-        p0_2 hrActiveFlow;
+        p0_2 iSafeDeviceFlow;
         if (sensorServiceOrNull8 != null) {
             SensorCollector sensorCollector = sensorServiceOrNull8.sensorCollector;
+            if (sensorCollector == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("sensorCollector");
+                throw null;
+            }
+            iSafeDeviceFlow = sensorCollector.iSafeDevice;
+        } else {
+            iSafeDeviceFlow = null;
+        }
+        composer.U(1821466958);
+        i1_2 iSafeDevice;
+        if (iSafeDeviceFlow == null) {
+            iSafeDevice = null;
+        } else {
+            iSafeDevice = y_2.e(iSafeDeviceFlow, composer);
+        }
+        composer.t(false);
+        composer.U(1821466933);
+        if (iSafeDevice == null) {
+            composer.U(1821466990);
+            Object stateObject = composer.K();
+            if (stateObject == empty) {
+                stateObject = y_2.l(Boolean.FALSE, policy);
+                composer.g0(stateObject);
+            }
+            iSafeDevice = (i1_2) stateObject;
+            composer.t(false);
+        }
+        composer.t(false);
+        SensorCollectionService sensorServiceOrNull9 = getSensorServiceOrNull();
+        p0_2 hrActiveFlow;
+        if (sensorServiceOrNull9 != null) {
+            SensorCollector sensorCollector = sensorServiceOrNull9.sensorCollector;
             if (sensorCollector == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sensorCollector");
                 throw null;
@@ -553,7 +585,7 @@ public final class MainActivity extends m_2 {
         } else {
             hrActiveFlow = null;
         }
-        composer.U(1821466958);
+        composer.U(1821467078);
         i1_2 hrActive;
         if (hrActiveFlow == null) {
             hrActive = null;
@@ -561,9 +593,9 @@ public final class MainActivity extends m_2 {
             hrActive = y_2.e(hrActiveFlow, composer);
         }
         composer.t(false);
-        composer.U(1821466933);
+        composer.U(1821467054);
         if (hrActive == null) {
-            composer.U(1821466990);
+            composer.U(1821467110);
             Object stateObject = composer.K();
             if (stateObject == empty) {
                 stateObject = y_2.l(Boolean.FALSE, policy);
@@ -573,10 +605,10 @@ public final class MainActivity extends m_2 {
             composer.t(false);
         }
         composer.t(false);
-        SensorCollectionService sensorServiceOrNull9 = getSensorServiceOrNull();
+        SensorCollectionService sensorServiceOrNull10 = getSensorServiceOrNull();
         p0_2 spO2ActiveFlow;
-        if (sensorServiceOrNull9 != null) {
-            SensorCollector sensorCollector = sensorServiceOrNull9.sensorCollector;
+        if (sensorServiceOrNull10 != null) {
+            SensorCollector sensorCollector = sensorServiceOrNull10.sensorCollector;
             if (sensorCollector == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sensorCollector");
                 throw null;
@@ -585,7 +617,7 @@ public final class MainActivity extends m_2 {
         } else {
             spO2ActiveFlow = null;
         }
-        composer.U(1821467078);
+        composer.U(1821467202);
         i1_2 spO2Active;
         if (spO2ActiveFlow == null) {
             spO2Active = null;
@@ -593,47 +625,15 @@ public final class MainActivity extends m_2 {
             spO2Active = y_2.e(spO2ActiveFlow, composer);
         }
         composer.t(false);
-        composer.U(1821467054);
-        if (spO2Active == null) {
-            composer.U(1821467110);
-            Object stateObject = composer.K();
-            if (stateObject == empty) {
-                stateObject = y_2.l(Boolean.FALSE, policy);
-                composer.g0(stateObject);
-            }
-            spO2Active = (i1_2) stateObject;
-            composer.t(false);
-        }
-        composer.t(false);
-        SensorCollectionService sensorServiceOrNull10 = getSensorServiceOrNull();
-        p0_2 motionFlow;
-        if (sensorServiceOrNull10 != null) {
-            SensorCollector sensorCollector = sensorServiceOrNull10.sensorCollector;
-            if (sensorCollector == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("sensorCollector");
-                throw null;
-            }
-            motionFlow = sensorCollector.motion;
-        } else {
-            motionFlow = null;
-        }
-        composer.U(1821467202);
-        i1_2 motion;
-        if (motionFlow == null) {
-            motion = null;
-        } else {
-            motion = y_2.e(motionFlow, composer);
-        }
-        composer.t(false);
         composer.U(1821467176);
-        if (motion == null) {
+        if (spO2Active == null) {
             composer.U(1821467234);
             Object stateObject = composer.K();
             if (stateObject == empty) {
                 stateObject = y_2.l(Boolean.FALSE, policy);
                 composer.g0(stateObject);
             }
-            motion = (i1_2) stateObject;
+            spO2Active = (i1_2) stateObject;
             composer.t(false);
         }
         composer.t(false);
@@ -677,7 +677,7 @@ public final class MainActivity extends m_2 {
             stateObject12 = y_2.l(Boolean.FALSE, policy);
             composer.g0(stateObject12);
         }
-        i1_2 bluetoothPermissionGranted = (i1_2) stateObject12;
+        i1_2 showDeviceSelection = (i1_2) stateObject12;
         composer.t(false);
         composer.U(1821467496);
         Object stateObject13 = composer.K();
@@ -685,7 +685,7 @@ public final class MainActivity extends m_2 {
             stateObject13 = y_2.l(Boolean.FALSE, policy);
             composer.g0(stateObject13);
         }
-        i1_2 notificationPermissionGranted = (i1_2) stateObject13;
+        i1_2 showDiagnostics = (i1_2) stateObject13;
         composer.t(false);
         composer.U(1821467560);
         Object stateObject14 = composer.K();
@@ -693,7 +693,7 @@ public final class MainActivity extends m_2 {
             stateObject14 = y_2.l(initialStatus, policy);
             composer.g0(stateObject14);
         }
-        i1_2 lastNotificationStatus = (i1_2) stateObject14;
+        i1_2 pairedDevices = (i1_2) stateObject14;
         composer.t(false);
         SensorCollectionService sensorServiceOrNull12 = getSensorServiceOrNull();
         p0_2 connectionErrorFlow;
@@ -728,34 +728,34 @@ public final class MainActivity extends m_2 {
         }
         composer.t(false);
         SensorCollectionService sensorServiceOrNull13 = getSensorServiceOrNull();
-        p0_2 errorDetailFlow;
+        p0_2 pairingStateFlow;
         if (sensorServiceOrNull13 != null) {
             BluetoothClient bluetoothClient = sensorServiceOrNull13.bluetoothClient;
             if (bluetoothClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
                 throw null;
             }
-            errorDetailFlow = bluetoothClient.uiState;
+            pairingStateFlow = bluetoothClient.uiState;
         } else {
-            errorDetailFlow = null;
+            pairingStateFlow = null;
         }
         composer.U(1821467867);
-        i1_2 errorDetail;
-        if (errorDetailFlow == null) {
-            errorDetail = null;
+        i1_2 pairingState;
+        if (pairingStateFlow == null) {
+            pairingState = null;
         } else {
-            errorDetail = y_2.e(errorDetailFlow, composer);
+            pairingState = y_2.e(pairingStateFlow, composer);
         }
         composer.t(false);
         composer.U(1821467833);
-        if (errorDetail == null) {
+        if (pairingState == null) {
             composer.U(1821467899);
             Object stateObject = composer.K();
             if (stateObject == empty) {
                 stateObject = y_2.l(null, policy);
                 composer.g0(stateObject);
             }
-            errorDetail = (i1_2) stateObject;
+            pairingState = (i1_2) stateObject;
             composer.t(false);
         }
         composer.t(false);
@@ -783,16 +783,16 @@ public final class MainActivity extends m_2 {
             composer.t(false);
         }
         composer.t(false);
-        // Passes the current SOS flag together with the permission and notification states to
-        // BondedDevicesLoader.
+        // Passes the awaiting-device flag together with the device-selection, diagnostics and
+        // paired-device states to BondedDevicesLoader.
         e0.t_2.c(((Boolean) sosPressedState.getValue()).booleanValue(),
-                new BondedDevicesLoader(this, sosPressedState, bluetoothPermissionGranted, notificationPermissionGranted, lastNotificationStatus, null),
+                new BondedDevicesLoader(this, sosPressedState, showDeviceSelection, showDiagnostics, pairedDevices, null),
                 composer);
         m2.b_2.n(null, null, null,
                 m2.b_2.q0(composer, -1664546704,
-                new MainScreenContent(this, notificationPermissionGranted, errorDetail, hrActive, spO2Active, motion, error,
-                bluetoothPermissionGranted, lastNotificationStatus, connectionState, selectedDevice, heartRate, spO2, status,
-                lastSeenEpochMs, collectingState, connectionError)), composer, 3072, 7);
+                new MainScreenContent(this, showDiagnostics, pairingState, iSafeDevice, hrActive, spO2Active, error,
+                showDeviceSelection, pairedDevices, connectionState, selectedDevice, heartRate, spO2, status,
+                sentCount, collectingState, connectionError)), composer, 3072, 7);
         a2_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ContentWrapper(i, 0, this);

@@ -347,10 +347,10 @@ public final class SensorCollectionService extends Service {
             // health monitoring started.
             collector.sendSensorBroadcast((byte) 8, false);
             collector.sendSensorBroadcast((byte) 9, false);
-            p0_2 spo2ActiveFlow = collector.spo2Active;
+            p0_2 hrActiveFlow = collector.hrActive;
             Boolean bool = Boolean.FALSE;
-            spo2ActiveFlow.k(bool);
-            collector.motion.k(bool);
+            hrActiveFlow.k(bool);
+            collector.spo2Active.k(bool);
             Log.i("SensorCollector", "[iSafe] Health sensor monitoring stopped");
         }
         collector.status.k(CollectionsKt.emptyList());
@@ -591,7 +591,7 @@ public final class SensorCollectionService extends Service {
                 // The collector keeps the provider check result. stopCollection reads it to decide
                 // whether health observers need to be unregistered.
                 collector.providerAvailable = providerAvailable;
-                collector.hrActive.k(providerAvailable);
+                collector.iSafeDevice.k(providerAvailable);
                 if (collector.providerAvailable) {
                     Log.i("SensorCollector",
                             "\u250c\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500");
@@ -618,7 +618,7 @@ public final class SensorCollectionService extends Service {
                         contentResolver.registerContentObserver(uri, true, hrObserver);
                         Log.d("SensorCollector", "[iSafe] \u2713 Registered HR ContentObserver on " + uri);
                         sensorNames.add("Heart Rate (iSafe)");
-                        collector.spo2Active.k(Boolean.TRUE);
+                        collector.hrActive.k(Boolean.TRUE);
                     } catch (Exception e) {
                         // HR and SpO2 are registered in separate try blocks, so a failure of one
                         // does not stop the other from being registered; each failure is logged
@@ -634,7 +634,7 @@ public final class SensorCollectionService extends Service {
                         contentResolver.registerContentObserver(uri, true, spo2Observer);
                         Log.d("SensorCollector", "[iSafe] \u2713 Registered SpO2 ContentObserver on " + uri);
                         sensorNames.add("SpO2 (iSafe)");
-                        collector.motion.k(Boolean.TRUE);
+                        collector.spo2Active.k(Boolean.TRUE);
                     } catch (Exception e) {
                         Log.e("SensorCollector", "[iSafe] \u2717 Failed to register SpO2 observer: " + e.getMessage(), e);
                         errorFlow.k("SpO2 observer failed: " + e.getMessage());
