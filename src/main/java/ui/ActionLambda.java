@@ -95,9 +95,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                     int flags = MainActivity.initialFlags;
                     SensorCollectionService service = activity.getSensorServiceOrNull();
                     if (service != null) {
-                        // Clearing sosPressed (awaiting a device) happens before the client switch so observers
-                        // stop waiting first.
-                        service.sosPressed.k(Boolean.FALSE);
+                        // Clearing awaitingDevice happens before the client switch so observers stop
+                        // waiting first.
+                        service.awaitingDevice.k(Boolean.FALSE);
                         BluetoothClient client = service.bluetoothClient;
                         if (client == null) {
                             // An unset bluetoothClient is treated as an uninitialised property and

@@ -17,32 +17,32 @@ import java.util.List;
 public final class DiagnosticsListContent extends Lambda implements Function1 {
     public final MainActivity activity;
     public final PairingState state;
-    public final String title;
-    public final boolean useChipLayout;
-    public final boolean showPairing;
-    public final boolean preferPhoneConnected;
-    public final String notice;
+    public final String appVersion;
+    public final boolean iSafeDevice;
+    public final boolean hrActive;
+    public final boolean spO2Active;
+    public final String error;
 
-    public DiagnosticsListContent(PairingState state, boolean useChipLayout, String notice, MainActivity activity, String title, boolean showPairing, boolean preferPhoneConnected) {
+    public DiagnosticsListContent(PairingState state, boolean iSafeDevice, String error, MainActivity activity, String appVersion, boolean hrActive, boolean spO2Active) {
         super(1);
         this.state = state;
-        this.useChipLayout = useChipLayout;
-        this.notice = notice;
+        this.iSafeDevice = iSafeDevice;
+        this.error = error;
         this.activity = activity;
-        this.title = title;
-        this.showPairing = showPairing;
-        this.preferPhoneConnected = preferPhoneConnected;
+        this.appVersion = appVersion;
+        this.hrActive = hrActive;
+        this.spO2Active = spO2Active;
     }
 
     @Override
     public final Object invoke(Object obj) {
         PairingState state = this.state;
-        boolean useChipLayout = this.useChipLayout;
-        String notice = this.notice;
+        boolean iSafeDevice = this.iSafeDevice;
+        String error = this.error;
         MainActivity activity = this.activity;
-        String title = this.title;
-        boolean showPairing = this.showPairing;
-        boolean preferPhoneConnected = this.preferPhoneConnected;
+        String appVersion = this.appVersion;
+        boolean hrActive = this.hrActive;
+        boolean spO2Active = this.spO2Active;
         w.y_2 LazyColumn = (w.y_2) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // Items are added in display order, so the call order here is the on-screen order of the
@@ -68,18 +68,18 @@ public final class DiagnosticsListContent extends Lambda implements Function1 {
         // Row index 6 reaches the default branch of DiagnosticsRowContent, which renders "Records
         // sent".
         w.y_2.a(LazyColumn, new m0.b_2(354981686, new DiagnosticsRowContent(activity, state, 6), true));
-        w.y_2.a(LazyColumn, new m0.b_2(1926216469, new InfoItemContent(activity, 0, title), true));
+        w.y_2.a(LazyColumn, new m0.b_2(1926216469, new InfoItemContent(activity, 0, appVersion), true));
         w.y_2.a(LazyColumn, PairingComposables.healthHeaderLambda);
-        w.y_2.a(LazyColumn, new m0.b_2(773718739, new StatusItemContent2(activity, useChipLayout, 0), true));
-        // The pairing and phone-preference items and the notice exist only in the chip layout, so
-        // with useChipLayout false the list ends with the item added just above.
-        if (useChipLayout) {
-            w.y_2.a(LazyColumn, new m0.b_2(523085247, new StatusItemContent2(activity, showPairing, 1), true));
-            w.y_2.a(LazyColumn, new m0.b_2(1696713256, new StatusItemContent2(activity, preferPhoneConnected, 2), true));
-            // The notice has the same null and u3 check as the error detail and is shown only
-            // inside the chip layout.
-            if (notice != null && !StringsKt.isBlank(notice)) {
-                w.y_2.a(LazyColumn, new m0.b_2(425279876, new DeviceChipContent(1, notice), true));
+        w.y_2.a(LazyColumn, new m0.b_2(773718739, new StatusItemContent2(activity, iSafeDevice, 0), true));
+        // The heart-rate and SpO2 rows and the error exist only on an iSafe watch, so with
+        // iSafeDevice false the list ends with the item added just above.
+        if (iSafeDevice) {
+            w.y_2.a(LazyColumn, new m0.b_2(523085247, new StatusItemContent2(activity, hrActive, 1), true));
+            w.y_2.a(LazyColumn, new m0.b_2(1696713256, new StatusItemContent2(activity, spO2Active, 2), true));
+            // The error has the same null and blank check as the error detail and is shown only
+            // on an iSafe watch.
+            if (error != null && !StringsKt.isBlank(error)) {
+                w.y_2.a(LazyColumn, new m0.b_2(425279876, new DeviceChipContent(1, error), true));
             }
         }
         return Unit.INSTANCE;

@@ -13,29 +13,29 @@ import kotlin.jvm.internal.Lambda;
 // arguments together with the updated change flags.
 public final class DiagnosticsScreen extends Lambda implements Function2 {
     public final MainActivity activity;
-    public final String title;
-    public final Function0 onRetry;
+    public final String error;
+    public final Function0 onBack;
     public final int changed;
-    public final PairingState state;
-    public final String notice;
-    public final boolean showDetails;
-    public final boolean enabledFlag;
-    public final boolean secondaryFlag;
+    public final PairingState pairingState;
+    public final String appVersion;
+    public final boolean iSafeDevice;
+    public final boolean hrActive;
+    public final boolean spO2Active;
 
     /**
      * The fields keep the values from the first call, so when recomposition happens the screen is
      * redrawn with the same inputs and flags.
      */
-    public DiagnosticsScreen(MainActivity activity, PairingState state, String notice, boolean showDetails, boolean enabledFlag, boolean secondaryFlag, String title, Function0 onRetry, int changed) {
+    public DiagnosticsScreen(MainActivity activity, PairingState pairingState, String appVersion, boolean iSafeDevice, boolean hrActive, boolean spO2Active, String error, Function0 onBack, int changed) {
         super(2);
         this.activity = activity;
-        this.state = state;
-        this.notice = notice;
-        this.showDetails = showDetails;
-        this.enabledFlag = enabledFlag;
-        this.secondaryFlag = secondaryFlag;
-        this.title = title;
-        this.onRetry = onRetry;
+        this.pairingState = pairingState;
+        this.appVersion = appVersion;
+        this.iSafeDevice = iSafeDevice;
+        this.hrActive = hrActive;
+        this.spO2Active = spO2Active;
+        this.error = error;
+        this.onBack = onBack;
         this.changed = changed;
     }
 
@@ -43,7 +43,7 @@ public final class DiagnosticsScreen extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // OR-ing 1 into changed before e0.t_2.m marks this call as a forced recomposition; all the
         // other captured arguments are passed on in the order SettingsScreen takes them.
-        activity.SettingsScreen(state, notice, showDetails, enabledFlag, secondaryFlag, title, onRetry, (e0.m_2) obj, e0.t_2.m(changed | 1));
+        activity.SettingsScreen(pairingState, appVersion, iSafeDevice, hrActive, spO2Active, error, onBack, (e0.m_2) obj, e0.t_2.m(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,27 +17,27 @@ import kotlin.jvm.internal.Lambda;
 
 // Renders the "Diagnostics" column: the status list when a state is present,
 // otherwise a "Service not connected yet" message, followed by a button bound
-// to onRetry.
+// to onBack.
 public final class DiagnosticsScreenContent extends Lambda implements Function2 {
     public final MainActivity activity;
-    public final String title;
-    public final boolean enabledFlag;
+    public final String appVersion;
+    public final boolean hrActive;
     public final PairingState state;
-    public final String notice;
-    public final Function0 onRetry;
-    public final boolean showDetails;
-    public final boolean secondaryFlag;
+    public final String error;
+    public final Function0 onBack;
+    public final boolean iSafeDevice;
+    public final boolean spO2Active;
 
-    public DiagnosticsScreenContent(PairingState state, Function0 onRetry, boolean showDetails, String notice, MainActivity activity, String title, boolean enabledFlag, boolean secondaryFlag) {
+    public DiagnosticsScreenContent(PairingState state, Function0 onBack, boolean iSafeDevice, String error, MainActivity activity, String appVersion, boolean hrActive, boolean spO2Active) {
         super(2);
         this.state = state;
-        this.onRetry = onRetry;
-        this.showDetails = showDetails;
-        this.notice = notice;
+        this.onBack = onBack;
+        this.iSafeDevice = iSafeDevice;
+        this.error = error;
         this.activity = activity;
-        this.title = title;
-        this.enabledFlag = enabledFlag;
-        this.secondaryFlag = secondaryFlag;
+        this.appVersion = appVersion;
+        this.hrActive = hrActive;
+        this.spO2Active = spO2Active;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -47,13 +47,13 @@ public final class DiagnosticsScreenContent extends Lambda implements Function2 
         // changed; when the composer also allows skipping, the whole column is skipped.
         if ((((Number) obj2).intValue() & 0xb) != 2 || !((e0.r_2) composer).B()) {
             FillElement columnModifier = androidx.compose.foundation.layout.b_2.c;
-            Function0 onRetry = this.onRetry;
-            boolean showDetails = this.showDetails;
-            String notice = this.notice;
+            Function0 onBack = this.onBack;
+            boolean iSafeDevice = this.iSafeDevice;
+            String error = this.error;
             MainActivity activity = this.activity;
-            String title = this.title;
-            boolean enabledFlag = this.enabledFlag;
-            boolean secondaryFlag = this.secondaryFlag;
+            String appVersion = this.appVersion;
+            boolean hrActive = this.hrActive;
+            boolean spO2Active = this.spO2Active;
             e0.r_2 composerImpl = (e0.r_2) composer;
             // These group starts are matched by the four t() calls at the end, so adding or
             // removing a start here needs a matching end there.
@@ -98,11 +98,10 @@ public final class DiagnosticsScreenContent extends Lambda implements Function2 
             // tables do not mix between a present and an absent state.
             if (state != null) {
                 composerImpl.U(-1449017469);
-                // The list content captures showDetails as useChipLayout, enabledFlag as
-                // showPairing and secondaryFlag as preferPhoneConnected; the argument order must
-                // stay in step with the DiagnosticsListContent constructor.
+                // The argument order must stay in step with the DiagnosticsListContent
+                // constructor.
                 w3.h_2.c(androidx.compose.foundation.layout.a_2.h(v.p_2.a(), spacing, 0), null, null, false, null, null,
-                        null, false, new DiagnosticsListContent(state, showDetails, notice, activity, title, enabledFlag, secondaryFlag), composerImpl, 0, 254);
+                        null, false, new DiagnosticsListContent(state, iSafeDevice, error, activity, appVersion, hrActive, spO2Active), composerImpl, 0, 254);
                 composerImpl.t(false);
             } else {
                 composerImpl.U(-1449013133);
@@ -115,7 +114,7 @@ public final class DiagnosticsScreenContent extends Lambda implements Function2 
             q0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.g(baseModifier, spacing);
             // The button is emitted after both branches, so retry stays reachable even while the
             // service is not connected.
-            m2.b_2.b(PairingComposables.backButtonLambda, onRetry, buttonModifier, null, null, null, false, null, null, null, null, composerImpl, 390, 0, 2040);
+            m2.b_2.b(PairingComposables.backButtonLambda, onBack, buttonModifier, null, null, null, false, null, null, null, null, composerImpl, 390, 0, 2040);
             composerImpl.t(false);
             composerImpl.t(true);
             composerImpl.t(false);

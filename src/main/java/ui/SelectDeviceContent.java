@@ -21,16 +21,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SelectDeviceContent extends Lambda implements Function2 {
     public final List devices;
-    public final Function0 onConfirm;
-    public final bluetooth.PairingState picker;
+    public final Function0 onBack;
+    public final bluetooth.PairingState pairingState;
     public final Function1 onSelect;
 
-    public SelectDeviceContent(List devices, Function0 onConfirm,
-            bluetooth.PairingState picker, Function1 onSelect) {
+    public SelectDeviceContent(List devices, Function0 onBack,
+            bluetooth.PairingState pairingState, Function1 onSelect) {
         super(2);
         this.devices = devices;
-        this.onConfirm = onConfirm;
-        this.picker = picker;
+        this.onBack = onBack;
+        this.pairingState = pairingState;
         this.onSelect = onSelect;
     }
 
@@ -43,7 +43,7 @@ public final class SelectDeviceContent extends Lambda implements Function2 {
             skipComposer.P();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
-            Function0 onConfirm = this.onConfirm;
+            Function0 onBack = this.onBack;
             e0.r_2 composerImpl = (e0.r_2) composer;
             composerImpl.U(-483455358);
             h1.f0_2 measurePolicy = v.o_2.a(v.f_2.b, q0.a_2.k, composerImpl);
@@ -84,21 +84,21 @@ public final class SelectDeviceContent extends Lambda implements Function2 {
                     null, 0L, null, new a2.f_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3510, 0, 130544);
             List devices = this.devices;
             boolean empty = devices.isEmpty();
-            bluetooth.PairingState picker = this.picker;
+            bluetooth.PairingState pairingState = this.pairingState;
             // The two branches use different group keys so switching between the fallback list and
             // the device list swaps groups cleanly instead of mixing their slots.
             if (empty) {
                 composerImpl.U(-433879808);
                 w3.h_2.c(androidx.compose.foundation.layout.a_2.h(v.p_2.a(), padding, 0), null, null, false, null, null,
-                        null, false, new ai.zalvitor.pttwatch.ListContentLambda(0, picker), composerImpl, 0, 254);
+                        null, false, new ai.zalvitor.pttwatch.ListContentLambda(0, pairingState), composerImpl, 0, 254);
                 composerImpl.t(false);
             } else {
                 composerImpl.U(-433877218);
-                w3.h_2.c(v.p_2.a(), null, null, false, null, null, null, false, new DeviceListContent(devices, picker, onSelect, 0), composerImpl, 0, 254);
+                w3.h_2.c(v.p_2.a(), null, null, false, null, null, null, false, new DeviceListContent(devices, pairingState, onSelect, 0), composerImpl, 0, 254);
                 composerImpl.t(false);
             }
             q0.o_2 chipModifier = androidx.compose.foundation.layout.a_2.g(fillMaxWidth, padding);
-            m2.b_2.b(PairingComposables.backChipLambda, onConfirm, chipModifier, null, null, null, false, null, null, null, null, composerImpl, 390, 0, 2040);
+            m2.b_2.b(PairingComposables.backChipLambda, onBack, chipModifier, null, null, null, false, null, null, null, null, composerImpl, 390, 0, 2040);
             // These closing calls must match the groups opened above in number and order.
             composerImpl.t(false);
             composerImpl.t(true);

@@ -23,40 +23,40 @@ import kotlin.jvm.internal.Lambda;
  * constructor, so a new instance is built whenever any shown value changes.
  */
 public final class SensorPanel extends Lambda implements Function2 {
-    public final Function0 onSettingsClick;
+    public final Function0 onSelectDevice;
 
     public final Float heartRate;
 
-    public final boolean showSafe;
+    public final boolean iSafeDevice;
 
-    public final List sensors;
+    public final List activeSensors;
 
-    public final boolean running;
-    public final Function0 onStopClick;
+    public final boolean collecting;
+    public final Function0 onStop;
 
     public final long statusColor;
 
-    public final String title;
-    public final Function0 onInfoClick;
+    public final String statusText;
+    public final Function0 onShowDiagnostics;
 
-    public final long uploadCount;
+    public final long sentCount;
 
     public final Context context;
-    public final Float oxygen;
+    public final Float spO2;
 
-    public SensorPanel(Function0 onSettingsClick, Float heartRate, Float oxygen, boolean showSafe, List sensors, boolean running, Function0 onStopClick, long statusColor, String title, Function0 onInfoClick, long uploadCount, Context context) {
+    public SensorPanel(Function0 onSelectDevice, Float heartRate, Float spO2, boolean iSafeDevice, List activeSensors, boolean collecting, Function0 onStop, long statusColor, String statusText, Function0 onShowDiagnostics, long sentCount, Context context) {
         super(2);
-        this.onSettingsClick = onSettingsClick;
+        this.onSelectDevice = onSelectDevice;
         this.heartRate = heartRate;
-        this.oxygen = oxygen;
-        this.showSafe = showSafe;
-        this.sensors = sensors;
-        this.running = running;
-        this.onStopClick = onStopClick;
+        this.spO2 = spO2;
+        this.iSafeDevice = iSafeDevice;
+        this.activeSensors = activeSensors;
+        this.collecting = collecting;
+        this.onStop = onStop;
         this.statusColor = statusColor;
-        this.title = title;
-        this.onInfoClick = onInfoClick;
-        this.uploadCount = uploadCount;
+        this.statusText = statusText;
+        this.onShowDiagnostics = onShowDiagnostics;
+        this.sentCount = sentCount;
         this.context = context;
     }
 
@@ -112,15 +112,15 @@ public final class SensorPanel extends Lambda implements Function2 {
             composerImpl.U(2058660585);
             q0.f_2 rowAlignment = q0.a_2.j;
             composerImpl.U(-389129894);
-            Function0 settingsClick = this.onSettingsClick;
+            Function0 selectDevice = this.onSelectDevice;
             // The click wrapper is cached in the slot table and rebuilt only when the callback
             // instance changes or the slot is still empty, so the clickable modifier stays stable
             // across recompositions.
-            boolean settingsChanged = composerImpl.i(settingsClick);
+            boolean settingsChanged = composerImpl.i(selectDevice);
             Object settingsAction = composerImpl.K();
             a.a_2 emptySlot = e0.l_2.g;
             if (settingsChanged || settingsAction == emptySlot) {
-                settingsAction = new DelegatingAction(settingsClick, 0);
+                settingsAction = new DelegatingAction(selectDevice, 0);
                 composerImpl.g0(settingsAction);
             }
             composerImpl.t(false);
@@ -154,19 +154,19 @@ public final class SensorPanel extends Lambda implements Function2 {
             // Eight-unit circle filled with statusColor acts as the connection indicator dot.
             v.i_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.a_2.a(dotModifier, circleShape), this.statusColor), composerImpl, 0);
             androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.d(4), composerImpl);
-            h3.x_2.b(this.title, null, w0.j_2.e, m2.b_2.u1(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+            h3.x_2.b(this.statusText, null, w0.j_2.e, m2.b_2.u1(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
             androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.d(3), composerImpl);
             h3.x_2.b("\u2699", null, w0.j_2.c, m2.b_2.u1(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
             androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.d(3), composerImpl);
             long infoSize = m2.b_2.u1(10);
             composerImpl.U(-668959589);
-            Function0 infoClick = this.onInfoClick;
-            boolean infoChanged = composerImpl.i(infoClick);
+            Function0 showDiagnostics = this.onShowDiagnostics;
+            boolean infoChanged = composerImpl.i(showDiagnostics);
             Object infoAction = composerImpl.K();
             if (infoChanged || infoAction == emptySlot) {
-                // The info glyph gets its own clickable, so taps on it go to onInfoClick while the
-                // rest of the header still goes to settings.
-                infoAction = new DelegatingAction(infoClick, 1);
+                // The info glyph gets its own clickable, so taps on it go to onShowDiagnostics while
+                // the rest of the header still goes to device selection.
+                infoAction = new DelegatingAction(showDiagnostics, 1);
                 composerImpl.g0(infoAction);
             }
             composerImpl.t(false);
@@ -178,12 +178,12 @@ public final class SensorPanel extends Lambda implements Function2 {
             composerImpl.t(false);
             androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.b(2), composerImpl);
             final Float heartRate = this.heartRate;
-            final Float oxygen = this.oxygen;
+            final Float spO2 = this.spO2;
             // With no vitals at all, only a count of the sensor list is shown; an empty list reads
             // "0 sensors active".
-            if (heartRate == null && oxygen == null) {
+            if (heartRate == null && spO2 == null) {
                 composerImpl.U(-389126951);
-                h3.x_2.b(this.sensors.size() + " sensors active", null, w0.j_2.c, m2.b_2.u1(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+                h3.x_2.b(this.activeSensors.size() + " sensors active", null, w0.j_2.c, m2.b_2.u1(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                 composerImpl.t(false);
             } else {
                 composerImpl.U(-389128457);
@@ -219,45 +219,45 @@ public final class SensorPanel extends Lambda implements Function2 {
                 }
                 composerImpl.t(false);
                 composerImpl.U(-389127830);
-                if (oxygen != null) {
+                if (spO2 != null) {
                     composerImpl.U(-668958661);
                     // The spacer goes between the two readings only when both are present, so a
-                    // lone oxygen reading sits flush left.
+                    // lone spO2 reading sits flush left.
                     if (heartRate != null) {
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.d(6), composerImpl);
                     }
                     composerImpl.t(false);
                     // Oxygen is shown as a whole percentage, e.g. 97.6 becomes "97%".
-                    h3.x_2.b("🩸 " + ((int) oxygen.floatValue()) + "%", null, androidx.compose.ui.graphics.a_2.b(4282557941L), m2.b_2.u1(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+                    h3.x_2.b("🩸 " + ((int) spO2.floatValue()) + "%", null, androidx.compose.ui.graphics.a_2.b(4282557941L), m2.b_2.u1(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                 }
                 composerImpl.t(false);
                 composerImpl.t(false);
                 composerImpl.t(true);
                 composerImpl.t(false);
                 composerImpl.t(false);
-                // The label is shown only in the vitals branch, so showSafe has no effect when
+                // The label is shown only in the vitals branch, so iSafeDevice has no effect when
                 // both readings are null.
-                if (this.showSafe) {
+                if (this.iSafeDevice) {
                     h3.x_2.b("iSafe", null, androidx.compose.ui.graphics.a_2.b(4284922730L), m2.b_2.u1(8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
                 }
                 composerImpl.t(false);
             }
             androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.b(3), composerImpl);
             q0.g_2 boxAlignment = q0.a_2.h;
-            final boolean running = this.running;
+            final boolean collecting = this.collecting;
             // Running and stopped states render separate buttons under different group keys, so
             // toggling swaps the whole subtree rather than updating it.
-            if (running) {
+            if (collecting) {
                 composerImpl.U(-389126588);
                 q0.o_2 stopBackground = androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.b_2.c(70), circleShape), androidx.compose.ui.graphics.a_2.b(4292030255L));
                 composerImpl.U(-389126278);
-                Function0 stopClick = this.onStopClick;
-                boolean stopChanged = composerImpl.i(stopClick);
+                Function0 stop = this.onStop;
+                boolean stopChanged = composerImpl.i(stop);
                 Object stopAction = composerImpl.K();
                 if (stopChanged || stopAction == emptySlot) {
                     // The stop button's wrapper is cached like the header actions, keyed on the
                     // stop callback instance.
-                    stopAction = new DelegatingAction(stopClick, 2);
+                    stopAction = new DelegatingAction(stop, 2);
                     composerImpl.g0(stopAction);
                 }
                 composerImpl.t(false);
@@ -309,9 +309,9 @@ public final class SensorPanel extends Lambda implements Function2 {
                 labelContent.invoke(new o2_2(composerImpl), composerImpl, 0);
                 composerImpl.U(2058660585);
                 h3.x_2.b("STOP", null, w0.j_2.e, m2.b_2.u1(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
-                // Upload count appears under the STOP label only while running.
-                h3.x_2.b(this.uploadCount + " ↑", null, androidx.compose.ui.graphics.a_2.b(4294954450L), m2.b_2.u1(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
-                // Closes the label column, the button box and the running branch group.
+                // Upload count appears under the STOP label only while collecting.
+                h3.x_2.b(this.sentCount + " ↑", null, androidx.compose.ui.graphics.a_2.b(4294954450L), m2.b_2.u1(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+                // Closes the label column, the button box and the collecting branch group.
                 composerImpl.t(false);
                 composerImpl.t(true);
                 composerImpl.t(false);
@@ -357,10 +357,10 @@ public final class SensorPanel extends Lambda implements Function2 {
                 composerImpl.t(false);
             }
             androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.b(3), composerImpl);
-            // Status text and colour follow the same running flag that chose the button above.
-            String str = running ? "● RUNNING" : "● STOPPED";
+            // Status text and colour follow the same collecting flag that chose the button above.
+            String str = collecting ? "● RUNNING" : "● STOPPED";
             long statusSize = m2.b_2.u1(10);
-            h3.x_2.b(str, null, running ? androidx.compose.ui.graphics.a_2.b(4283215696L) : w0.j_2.c, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+            h3.x_2.b(str, null, collecting ? androidx.compose.ui.graphics.a_2.b(4283215696L) : w0.j_2.c, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             // Closes the outer column groups opened at the top of the method.
             composerImpl.t(false);
             composerImpl.t(true);

@@ -97,26 +97,26 @@ public final class MainActivity extends m_2 {
         permissionLauncher = k.c("activity_rq#" + j.getAndIncrement(), this, contract, callback);
     }
 
-    public static final void StatusRow(MainActivity mainActivity, String str, String str2, e0.m_2 m_2Var, int i) {
+    public static final void StatusRow(MainActivity mainActivity, String name, String value, e0.m_2 composerArg, int changed) {
         mainActivity.getClass();
-        r_2 composer = (r_2) m_2Var;
+        r_2 composer = (r_2) composerArg;
         composer.V(-1829380387);
-        int i2;
-        // The low bits of i describe how str changed. When they are zero the state is unknown, so
-        // the composer is asked: 4 means changed and 2 means the same. The bits for str2 work the
-        // same way, three bits higher, using 32 and 16.
-        if ((i & 0xe) == 0) {
-            i2 = i | (composer.g(str) ? 4 : 2);
+        int dirty;
+        // The low bits of changed describe how name changed. When they are zero the state is
+        // unknown, so the composer is asked: 4 means changed and 2 means the same. The bits for
+        // value work the same way, three bits higher, using 32 and 16.
+        if ((changed & 0xe) == 0) {
+            dirty = changed | (composer.g(name) ? 4 : 2);
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 0x70) == 0) {
-            i2 |= composer.g(str2) ? 32 : 16;
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.g(value) ? 32 : 16;
         }
         // The row is skipped only when both strings are known to be unchanged and the composer
-        // allows skipping. For example, str unchanged (2) and str2 unchanged (16) give 18 under
+        // allows skipping. For example, name unchanged (2) and value unchanged (16) give 18 under
         // mask 0x5b.
-        if ((i2 & 0x5b) == 18 && composer.B()) {
+        if ((dirty & 0x5b) == 18 && composer.B()) {
             composer.P();
         } else {
             o_2 Modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a, 4, 1);
@@ -146,7 +146,7 @@ public final class MainActivity extends m_2 {
             }
             materializedModifier$iv.invoke(new o2_2(composer), composer, 0);
             composer.U(2058660585);
-            String label = str + ":";
+            String label = name + ":";
             long labelFontSize = m2.b_2.u1(9);
             long labelColor = w0.j_2.c;
             // The weight is the constant 1.0, so this check always passes. It is kept so the
@@ -157,8 +157,8 @@ public final class MainActivity extends m_2 {
             h3.x_2.b(label, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), labelColor, labelFontSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             long valueFontSize = m2.b_2.u1(9);
-            h3.x_2.b(str2, null, w0.j_2.e, valueFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                    i2 >> 3 & 0xe | 0xd80, 0, 131058);
+            h3.x_2.b(value, null, w0.j_2.e, valueFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    dirty >> 3 & 0xe | 0xd80, 0, 131058);
             composer.t(false);
             composer.t(true);
             composer.t(false);
@@ -168,15 +168,15 @@ public final class MainActivity extends m_2 {
         if (endRestartGroup != null) {
             // The restart hook stores the same arguments, so a recomposition redraws the row with
             // identical inputs.
-            endRestartGroup.d = new ComposableDispatcher(mainActivity, str, str2, i, 0);
+            endRestartGroup.d = new ComposableDispatcher(mainActivity, name, value, changed, 0);
         }
     }
 
-    public final void DeviceSelectionScreen(List devices, PairingState pairingState, Function1 onDeviceSelected, Function0 onBack, e0.m_2 m_2Var, int i) {
+    public final void DeviceSelectionScreen(List devices, PairingState pairingState, Function1 onDeviceSelected, Function0 onBack, e0.m_2 composerArg, int changed) {
         Intrinsics.checkNotNullParameter(devices, "devices");
         Intrinsics.checkNotNullParameter(onDeviceSelected, "onDeviceSelected");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        r_2 composer = (r_2) m_2Var;
+        r_2 composer = (r_2) composerArg;
         composer.V(756257078);
         // The device list, the back action and the selection callback must not be null, as checked
         // above. pairingState may be null.
@@ -184,29 +184,29 @@ public final class MainActivity extends m_2 {
                 m2.b_2.q0(composer, -324702354, new SelectDeviceContent(devices, onBack, pairingState, onDeviceSelected)), composer, 221184, 15);
         a2_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenContentForwarder(this, devices, pairingState, onDeviceSelected, onBack, i, 0);
+            endRestartGroup.d = new ScreenContentForwarder(this, devices, pairingState, onDeviceSelected, onBack, changed, 0);
         }
     }
 
-    public final void SettingsScreen(PairingState pairingState, String appVersion, boolean z, boolean z2, boolean z3, String str2,
-            kotlin.jvm.functions.Function0 onBack, e0.m_2 m_2Var, int i) {
-        // pairingState and str2 are not checked and may be null. Only appVersion and onBack are
+    public final void SettingsScreen(PairingState pairingState, String appVersion, boolean iSafeDevice, boolean hrActive, boolean spO2Active, String error,
+            kotlin.jvm.functions.Function0 onBack, e0.m_2 composerArg, int changed) {
+        // pairingState and error are not checked and may be null. Only appVersion and onBack are
         // required.
         Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        r_2 composer = (r_2) m_2Var;
+        r_2 composer = (r_2) composerArg;
         composer.V(856404479);
         m2.b_2.r(null, null, null, null, PairingComposables.thirdContentLambdaHolder,
-                m2.b_2.q0(composer, 1559521335, new DiagnosticsScreenContent(pairingState, onBack, z, str2, this, appVersion, z2, z3)), composer, 221184, 15);
+                m2.b_2.q0(composer, 1559521335, new DiagnosticsScreenContent(pairingState, onBack, iSafeDevice, error, this, appVersion, hrActive, spO2Active)), composer, 221184, 15);
         a2_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DiagnosticsScreen(this, pairingState, appVersion, z, z2, z3, str2, onBack, i);
+            endRestartGroup.d = new DiagnosticsScreen(this, pairingState, appVersion, iSafeDevice, hrActive, spO2Active, error, onBack, changed);
         }
     }
 
-    public final void MonitorScreen(ConnectionState connectionState, String str, Float f, Float f2, List activeSensors, long j, boolean z,
-            ConnectionError errorCategory, boolean z2, Function0 onStop, Function0 onSelectDevice, Function0 onShowDiagnostics,
-            Function0 onSos, e0.m_2 m_2Var, int i, int i2) {
+    public final void MonitorScreen(ConnectionState connectionState, String deviceName, Float heartRate, Float spO2, List activeSensors, long sentCount, boolean collecting,
+            ConnectionError errorCategory, boolean iSafeDevice, Function0 onStop, Function0 onSelectDevice, Function0 onShowDiagnostics,
+            Function0 onSos, e0.m_2 composerArg, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         Intrinsics.checkNotNullParameter(activeSensors, "activeSensors");
         Intrinsics.checkNotNullParameter(errorCategory, "errorCategory");
@@ -214,7 +214,7 @@ public final class MainActivity extends m_2 {
         Intrinsics.checkNotNullParameter(onSelectDevice, "onSelectDevice");
         Intrinsics.checkNotNullParameter(onShowDiagnostics, "onShowDiagnostics");
         Intrinsics.checkNotNullParameter(onSos, "onSos");
-        r_2 composer = (r_2) m_2Var;
+        r_2 composer = (r_2) composerArg;
         composer.V(1338558547);
         Context currentContext = (Context) composer.m(x0_2.b);
         // Both switches index the same mapping by ordinal. A state missing from the mapping
@@ -242,14 +242,14 @@ public final class MainActivity extends m_2 {
         switch (switchMap[connectionState.ordinal()]) {
             case 1:
                 // If no device name is given, the connected state shows a generic label.
-                statusText = str == null ? "Connected" : str;
+                statusText = deviceName == null ? "Connected" : deviceName;
                 break;
             case 2:
                 statusText = "Connecting...";
                 break;
             case 3:
-                // z selects between actively searching and waiting for the user to tap.
-                statusText = z ? "Searching for phone..." : "Tap to connect";
+                // collecting selects between actively searching and waiting for the user to tap.
+                statusText = collecting ? "Searching for phone..." : "Tap to connect";
                 break;
             case 4:
                 // This switch uses the raw ordinal of ConnectionError, so its order must match
@@ -299,23 +299,23 @@ public final class MainActivity extends m_2 {
         // callbacks. onSos is not passed to the panel; it is kept only for the restart hook.
         m2.b_2.r(null, null, null, null, PairingComposables.firstContentLambdaHolder,
                 m2.b_2.q0(composer, -1346974437,
-                new SensorPanel(onSelectDevice, f, f2, z2, activeSensors, z, onStop, statusColor, statusText, onShowDiagnostics, j, currentContext)),
+                new SensorPanel(onSelectDevice, heartRate, spO2, iSafeDevice, activeSensors, collecting, onStop, statusColor, statusText, onShowDiagnostics, sentCount, currentContext)),
                 composer, 221184, 15);
         a2_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             // The restart hook captures every argument, so a recomposition reruns the screen with
             // the same inputs.
-            endRestartGroup.d = new MainActivityContent(this, connectionState, str, f, f2, activeSensors, j, z, errorCategory, z2, onStop,
-                    onSelectDevice, onShowDiagnostics, onSos, i, i2);
+            endRestartGroup.d = new MainActivityContent(this, connectionState, deviceName, heartRate, spO2, activeSensors, sentCount, collecting, errorCategory, iSafeDevice, onStop,
+                    onSelectDevice, onShowDiagnostics, onSos, changed, defaults);
         }
     }
 
-    public final void AppContent(e0.m_2 m_2Var, int i) {
-        r_2 composer = (r_2) m_2Var;
+    public final void AppContent(e0.m_2 composerArg, int changed) {
+        r_2 composer = (r_2) composerArg;
         composer.V(303700380);
         // Each service flow is collected as state; a remembered fallback is used while the service is unbound
         SensorCollectionService sensorServiceOrNull = getSensorServiceOrNull();
-        m3_2 sosPressedState = null;
+        m3_2 awaitingDeviceState = null;
         p0_2 connectionStateFlow;
         if (sensorServiceOrNull != null) {
             BluetoothClient bluetoothClient = sensorServiceOrNull.bluetoothClient;
@@ -760,33 +760,33 @@ public final class MainActivity extends m_2 {
         }
         composer.t(false);
         SensorCollectionService sensorServiceOrNull14 = getSensorServiceOrNull();
-        p0_2 sosPressedFlow;
+        p0_2 awaitingDeviceFlow;
         if (sensorServiceOrNull14 != null) {
-            sosPressedFlow = sensorServiceOrNull14.sosPressedState;
+            awaitingDeviceFlow = sensorServiceOrNull14.awaitingDeviceState;
         } else {
-            sosPressedFlow = null;
+            awaitingDeviceFlow = null;
         }
         composer.U(1821468017);
-        if (sosPressedFlow != null) {
-            sosPressedState = y_2.e(sosPressedFlow, composer);
+        if (awaitingDeviceFlow != null) {
+            awaitingDeviceState = y_2.e(awaitingDeviceFlow, composer);
         }
         composer.t(false);
         composer.U(1821467986);
-        if (sosPressedState == null) {
+        if (awaitingDeviceState == null) {
             composer.U(1821468049);
             Object stateObject = composer.K();
             if (stateObject == empty) {
                 stateObject = y_2.l(Boolean.FALSE, policy);
                 composer.g0(stateObject);
             }
-            sosPressedState = (i1_2) stateObject;
+            awaitingDeviceState = (i1_2) stateObject;
             composer.t(false);
         }
         composer.t(false);
         // Passes the awaiting-device flag together with the device-selection, diagnostics and
         // paired-device states to BondedDevicesLoader.
-        e0.t_2.c(((Boolean) sosPressedState.getValue()).booleanValue(),
-                new BondedDevicesLoader(this, sosPressedState, showDeviceSelection, showDiagnostics, pairedDevices, null),
+        e0.t_2.c(((Boolean) awaitingDeviceState.getValue()).booleanValue(),
+                new BondedDevicesLoader(this, awaitingDeviceState, showDeviceSelection, showDiagnostics, pairedDevices, null),
                 composer);
         m2.b_2.n(null, null, null,
                 m2.b_2.q0(composer, -1664546704,
@@ -795,7 +795,7 @@ public final class MainActivity extends m_2 {
                 sentCount, collectingState, connectionError)), composer, 3072, 7);
         a2_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentWrapper(i, 0, this);
+            endRestartGroup.d = new ContentWrapper(changed, 0, this);
         }
     }
 
@@ -809,15 +809,14 @@ public final class MainActivity extends m_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DispatchFunction content = new DispatchFunction(0, this);
-        m0.b_2 b_2Var = new m0.b_2(1131784442, content, true);
-        ViewGroup.LayoutParams defaultLayoutParams = h.a_2.a;
-        View rootView_9 = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        m0.b_2 contentLambda = new m0.b_2(1131784442, content, true);
+        View rootView = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         // Reuse an already attached compose view, otherwise create one and wire the view tree owners
         m1_2 existingComposeView;
         // An existing compose view is reused, so calling onCreate again replaces its content
         // instead of stacking new views.
-        if (rootView_9 instanceof m1_2) {
-            existingComposeView = (m1_2) rootView_9;
+        if (rootView instanceof m1_2) {
+            existingComposeView = (m1_2) rootView;
         } else {
             existingComposeView = null;
         }
@@ -825,27 +824,27 @@ public final class MainActivity extends m_2 {
             // The parent composition context is cleared before setContent, so the content is not
             // attached to any outside composition.
             existingComposeView.setParentCompositionContext(null);
-            existingComposeView.setContent(b_2Var);
+            existingComposeView.setContent(contentLambda);
         } else {
-            m1_2 m1_2Var = new m1_2(this);
-            m1_2Var.setParentCompositionContext(null);
-            m1_2Var.setContent(b_2Var);
-            View decorView_15 = getWindow().getDecorView();
+            m1_2 composeView = new m1_2(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(contentLambda);
+            View decorView = getWindow().getDecorView();
             // Each view-tree owner tag is set only when none is found yet. This keeps any owner
             // already attached to the decor view, and the compose view needs all three owners
             // before it is attached.
-            if (m2.b_2.e1(decorView_15) == null) {
-                decorView_15.setTag(R.id.view_tree_lifecycle_owner, this);
+            if (m2.b_2.e1(decorView) == null) {
+                decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if ((b1_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decorView_15, c1_2.k), c1_2.l)) == null) {
-                decorView_15.setTag(R.id.view_tree_view_model_store_owner, this);
+            if ((b1_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decorView, c1_2.k), c1_2.l)) == null) {
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if ((a3.h_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decorView_15, a3.i_2.i), a3.i_2.j)) == null) {
-                decorView_15.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            if ((a3.h_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decorView, a3.i_2.i), a3.i_2.j)) == null) {
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             // The view is attached only after the owner tags are set on the decor view, so they
             // can be found as soon as it is attached.
-            setContentView(m1_2Var, h.a_2.a);
+            setContentView(composeView, h.a_2.a);
         }
     }
 
@@ -853,10 +852,10 @@ public final class MainActivity extends m_2 {
     public final void onStart() {
         super.onStart();
         Intent intent = new Intent(this, SensorCollectionService.class);
-        // The flag value 1 is Context.BIND_AUTO_CREATE, so binding creates the service if it is
-        // not already running. Binding here and unbinding in onStop ties the connection to the
-        // visible lifetime of the activity, and a new connection is made on every start.
-        bindService(intent, this.serviceConnection, 1);
+        // Binding creates the service if it is not already running. Binding here and unbinding in
+        // onStop ties the connection to the visible lifetime of the activity, and a new connection
+        // is made on every start.
+        bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
     @Override

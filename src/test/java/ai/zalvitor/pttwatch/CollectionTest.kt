@@ -65,7 +65,7 @@ class CollectionTest {
         assertEquals(listOf("Heart Rate", "Accelerometer", "Gyroscope", "Step Counter", "Pressure", "Magnetometer"), collector.status.value)
         collector.sensors.forEach { assertTrue(shadowOf(watch.sensorManager).hasListener(collector, it)) }
         assertEquals(phone, service.bluetoothClient.targetDevice)
-        assertEquals(false, service.sosPressed.value)
+        assertEquals(false, service.awaitingDevice.value)
         assertTrue(service.bluetoothClient.connectJob!!.isActive)
 
         watch.await { watch.notificationText()?.endsWith(" | 6 sensors") == true }

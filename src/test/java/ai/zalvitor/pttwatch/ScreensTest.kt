@@ -120,9 +120,9 @@ class ScreensTest {
         shadowOf(watch.phone!!.adapter).setBondedDevices(setOf(watch.phone!!.device, second))
         watch.launch()
         watch.await { "Select Device" in watch.texts() }
-        assertEquals(true, watch.service.sosPressed.value)
+        assertEquals(true, watch.service.awaitingDevice.value)
         watch.tap("Phone B")
-        assertEquals(false, watch.service.sosPressed.value)
+        assertEquals(false, watch.service.awaitingDevice.value)
         assertEquals(second, watch.service.bluetoothClient.targetDevice)
     }
 

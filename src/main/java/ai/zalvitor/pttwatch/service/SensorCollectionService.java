@@ -103,9 +103,9 @@ public final class SensorCollectionService extends Service {
 
     public final p0_2 collectingState;
 
-    public final p0_2 sosPressed;
+    public final p0_2 awaitingDevice;
 
-    public final p0_2 sosPressedState;
+    public final p0_2 awaitingDeviceState;
 
     public SensorCollectionService() {
         c1_2 job = new k1_2(null);
@@ -114,8 +114,8 @@ public final class SensorCollectionService extends Service {
         Boolean bool = Boolean.FALSE;
         this.collecting = b0_2.a(bool);
         this.collectingState = this.collecting;
-        this.sosPressed = b0_2.a(bool);
-        this.sosPressedState = this.sosPressed;
+        this.awaitingDevice = b0_2.a(bool);
+        this.awaitingDeviceState = this.awaitingDevice;
     }
 
     public final Notification buildNotification(String status) {
@@ -821,8 +821,8 @@ public final class SensorCollectionService extends Service {
                         }
                         Log.w("SensorCollectionService", "Could not auto-select EdgeOne — " + pairedDevices.size() + " paired devices, " + nonWatchDevices.size() + " non-watch. User must select manually.");
                         // The full paired list is logged above to help manual selection, and
-                        // sosPressed is set to true.
-                        this.sosPressed.k(Boolean.TRUE);
+                        // awaitingDevice is set to true.
+                        this.awaitingDevice.k(Boolean.TRUE);
                     }
                 }
             } else {
