@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-// Recomposition entry for MainActivity.SettingsScreen; forwards all captured
+// Recomposition entry for MainActivity.DiagnosticsScreen; forwards all captured
 // arguments together with the updated change flags.
 public final class DiagnosticsScreen extends Lambda implements Function2 {
     public final MainActivity activity;
@@ -42,8 +42,8 @@ public final class DiagnosticsScreen extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // OR-ing 1 into changed before e0.t_2.m marks this call as a forced recomposition; all the
-        // other captured arguments are passed on in the order SettingsScreen takes them.
-        activity.SettingsScreen(pairingState, appVersion, iSafeDevice, hrActive, spO2Active, error, onBack, (e0.m_2) obj, e0.t_2.m(changed | 1));
+        // other captured arguments are passed on in the order DiagnosticsScreen takes them.
+        activity.DiagnosticsScreen(pairingState, appVersion, iSafeDevice, hrActive, spO2Active, error, onBack, (e0.m_2) obj, e0.t_2.m(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
             // Ends the remember group opened just before it; every U needs exactly one matching
             // t(false).
             composer3.t(false);
-            mainActivity.SettingsScreen(pairingState, version, iSafeDevice, hrActive, spO2Active, error, (Function0) rememberedValue, composer3, 18350088);
+            mainActivity.DiagnosticsScreen(pairingState, version, iSafeDevice, hrActive, spO2Active, error, (Function0) rememberedValue, composer3, 18350088);
             composer3.t(false);
             return Unit.INSTANCE;
         }
@@ -150,7 +150,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
         Object rememberedValue = composer5.K();
         if (rememberedValue == e0.l_2.g) {
             // Variant 2 shares showDiagnostics with the diagnostics branch, so this action opens the
-            // settings screen from the monitor.
+            // diagnostics screen from the monitor.
             rememberedValue = new StateSetter(this.showDiagnostics, 2);
             composer5.g0(rememberedValue);
         }

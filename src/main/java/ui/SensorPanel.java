@@ -116,16 +116,16 @@ public final class SensorPanel extends Lambda implements Function2 {
             // The click wrapper is cached in the slot table and rebuilt only when the callback
             // instance changes or the slot is still empty, so the clickable modifier stays stable
             // across recompositions.
-            boolean settingsChanged = composerImpl.i(selectDevice);
-            Object settingsAction = composerImpl.K();
+            boolean selectDeviceChanged = composerImpl.i(selectDevice);
+            Object selectDeviceAction = composerImpl.K();
             a.a_2 emptySlot = e0.l_2.g;
-            if (settingsChanged || settingsAction == emptySlot) {
-                settingsAction = new DelegatingAction(selectDevice, 0);
-                composerImpl.g0(settingsAction);
+            if (selectDeviceChanged || selectDeviceAction == emptySlot) {
+                selectDeviceAction = new DelegatingAction(selectDevice, 0);
+                composerImpl.g0(selectDeviceAction);
             }
             composerImpl.t(false);
-            // The whole header row is clickable and opens settings, not just the gear glyph.
-            q0.o_2 headerModifier = androidx.compose.foundation.a_2.c(baseModifier, (kotlin.jvm.functions.Function0) settingsAction);
+            // The whole header row is clickable and opens device selection, not just the gear glyph.
+            q0.o_2 headerModifier = androidx.compose.foundation.a_2.c(baseModifier, (kotlin.jvm.functions.Function0) selectDeviceAction);
             composerImpl.U(693286680);
             h1.f0_2 headerPolicy = j0_2.a(v.f_2.a, rowAlignment, composerImpl);
             composerImpl.U(-1323940314);

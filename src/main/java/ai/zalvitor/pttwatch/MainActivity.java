@@ -188,7 +188,7 @@ public final class MainActivity extends m_2 {
         }
     }
 
-    public final void SettingsScreen(PairingState pairingState, String appVersion, boolean iSafeDevice, boolean hrActive, boolean spO2Active, String error,
+    public final void DiagnosticsScreen(PairingState pairingState, String appVersion, boolean iSafeDevice, boolean hrActive, boolean spO2Active, String error,
             kotlin.jvm.functions.Function0 onBack, e0.m_2 composerArg, int changed) {
         // pairingState and error are not checked and may be null. Only appVersion and onBack are
         // required.
