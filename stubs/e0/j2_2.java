@@ -5,11 +5,13 @@
  */
 package e0;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class j2_2 {
     public Object b;
     public Throwable d;
     public java.util.Set<Object> g;
-    public j4.p0_2<d2_2> r;
+    public MutableStateFlow<d2_2> r;
 
     public abstract o3.e_2<kotlin.Unit> u();
 }

@@ -13,6 +13,7 @@ import e0.r_2;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class y_2 {
     private y_2() {
@@ -22,7 +23,7 @@ public final class y_2 {
         return new q1_2(value, policy);
     }
 
-    public static e0.i1_2 e(j4.p0_2 flow, m_2 composer) {
+    public static e0.i1_2 e(MutableStateFlow flow, m_2 composer) {
         r_2 r = (r_2) composer;
         r.U(-1439883919);
         Object slot = r.K();
@@ -39,12 +40,12 @@ public final class y_2 {
     }
 
     private static final class Collected implements r_2.Forgettable {
-        final j4.p0_2 flow;
+        final MutableStateFlow flow;
         final q1_2 state;
         final Job job;
 
         @SuppressWarnings("unchecked")
-        Collected(j4.p0_2 flow, r_2 composer) {
+        Collected(MutableStateFlow flow, r_2 composer) {
             this.flow = flow;
             this.state = new q1_2(flow.getValue(), p3_2.a);
             this.job = FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> {

@@ -13,8 +13,6 @@ import androidx.core.content.ContextCompat
 import connection.ConnectionState
 import connection.SensorBatch
 import connection.SensorReading
-import j4.b0_2
-import j4.p0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -76,26 +74,26 @@ class BluetoothClient(private val context: Context) {
     // ========================================
     // StateFlow = "live data holder" — always has current value, UI auto-updates when it changes
 
-    private val _connectionState = b0_2.a(ConnectionState.DISCONNECTED)
-    @JvmField val connectionState: p0_2<ConnectionState> = _connectionState
+    private val _connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
+    @JvmField val connectionState: MutableStateFlow<ConnectionState> = _connectionState
 
     // Cleared whenever the connection is closed
-    private val _connectedDevice = b0_2.a<String?>(null)
-    @JvmField val connectedDeviceName: p0_2<String?> = _connectedDevice
+    private val _connectedDevice = MutableStateFlow<String?>(null)
+    @JvmField val connectedDeviceName: MutableStateFlow<String?> = _connectedDevice
 
-    private val _sentCount = b0_2.a(0L)
-    @JvmField val sentCount: p0_2<Long> = _sentCount
+    private val _sentCount = MutableStateFlow(0L)
+    @JvmField val sentCount: MutableStateFlow<Long> = _sentCount
 
-    private val _errorMessage = b0_2.a<String?>(null)
-    @JvmField val statusMessage: p0_2<String?> = _errorMessage
+    private val _errorMessage = MutableStateFlow<String?>(null)
+    @JvmField val statusMessage: MutableStateFlow<String?> = _errorMessage
 
-    private val _failureReason = b0_2.a(ConnectionError.NONE)
-    @JvmField val connectionError: p0_2<ConnectionError> = _failureReason
+    private val _failureReason = MutableStateFlow(ConnectionError.NONE)
+    @JvmField val connectionError: MutableStateFlow<ConnectionError> = _failureReason
 
     /**
      * These placeholder values stand until the first notifyStateChanged() call.
      */
-    private val _uiState = b0_2.a(
+    private val _uiState = MutableStateFlow(
         PairingState(
             btAvailable = false,
             permissionsGranted = false,
@@ -109,7 +107,7 @@ class BluetoothClient(private val context: Context) {
             sentCount = 0L
         )
     )
-    @JvmField val uiState: p0_2<PairingState> = _uiState
+    @JvmField val uiState: MutableStateFlow<PairingState> = _uiState
 
     // ========================================
     // Public API

@@ -20,9 +20,9 @@ suspend fun ConnectCoroutine(client: BluetoothClient, device: BluetoothDevice) {
             // No writer is set if the socket or its stream is null, yet the state still becomes
             // CONNECTED.
             client.socket?.outputStream?.let { client.writer = BufferedWriter(OutputStreamWriter(it)) }
-            client.connectionState.k(ConnectionState.CONNECTED)
-            client.connectedDeviceName.k(device.name)
-            client.connectionError.k(ConnectionError.NONE)
+            client.connectionState.value = ConnectionState.CONNECTED
+            client.connectedDeviceName.value = device.name
+            client.connectionError.value = ConnectionError.NONE
             Log.d("BluetoothClient", "Connected to ${device.name}")
             client.notifyStateChanged()
             client.onDeviceConnected(device.address)
@@ -32,17 +32,17 @@ suspend fun ConnectCoroutine(client: BluetoothClient, device: BluetoothDevice) {
                 delay(1000)
             }
             Log.d("BluetoothClient", "Connection lost")
-            client.connectionState.k(ConnectionState.DISCONNECTED)
-            client.connectedDeviceName.k(null)
-            client.connectionError.k(ConnectionError.SOCKET_CLOSED)
+            client.connectionState.value = ConnectionState.DISCONNECTED
+            client.connectedDeviceName.value = null
+            client.connectionError.value = ConnectionError.SOCKET_CLOSED
             client.notifyStateChanged()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             Log.e("BluetoothClient", "Connection failed: ${e.message}")
-            client.connectionState.k(ConnectionState.ERROR)
-            client.statusMessage.k(e.message)
-            client.connectionError.k(client.classifyError(e))
+            client.connectionState.value = ConnectionState.ERROR
+            client.statusMessage.value = e.message
+            client.connectionError.value = client.classifyError(e)
             client.notifyStateChanged()
             throw e
         }

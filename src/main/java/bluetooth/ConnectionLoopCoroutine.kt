@@ -14,9 +14,9 @@ suspend fun ConnectionLoopCoroutine(scope: CoroutineScope, client: BluetoothClie
             try {
                 val adapter = client.adapter
                 if (adapter == null || !adapter.isEnabled) {
-                    client.connectionState.k(ConnectionState.ERROR)
-                    client.statusMessage.k("Bluetooth disabled")
-                    client.connectionError.k(ConnectionError.BT_DISABLED)
+                    client.connectionState.value = ConnectionState.ERROR
+                    client.statusMessage.value = "Bluetooth disabled"
+                    client.connectionError.value = ConnectionError.BT_DISABLED
                     client.notifyStateChanged()
                     delay(5000)
                     continue
@@ -26,9 +26,9 @@ suspend fun ConnectionLoopCoroutine(scope: CoroutineScope, client: BluetoothClie
                 // up on the next pass.
                 val device = client.targetDevice
                 if (device == null) {
-                    client.connectionState.k(ConnectionState.DISCONNECTED)
-                    client.statusMessage.k("No device selected — waiting")
-                    client.connectionError.k(ConnectionError.NO_DEVICE_SELECTED)
+                    client.connectionState.value = ConnectionState.DISCONNECTED
+                    client.statusMessage.value = "No device selected — waiting"
+                    client.connectionError.value = ConnectionError.NO_DEVICE_SELECTED
                     client.notifyStateChanged()
                     Log.d("BluetoothClient", "No target device, retrying in 5000ms")
                     delay(5000)
@@ -46,9 +46,9 @@ suspend fun ConnectionLoopCoroutine(scope: CoroutineScope, client: BluetoothClie
                 Log.e("BluetoothClient", "Connection error", e)
                 // Closing here leaves no half-open socket before the next attempt.
                 client.closeConnection()
-                client.connectionState.k(ConnectionState.ERROR)
-                client.statusMessage.k(e.message)
-                client.connectionError.k(client.classifyError(e))
+                client.connectionState.value = ConnectionState.ERROR
+                client.statusMessage.value = e.message
+                client.connectionError.value = client.classifyError(e)
                 client.notifyStateChanged()
                 delay(5000)
             }

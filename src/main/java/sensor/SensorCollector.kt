@@ -13,7 +13,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import connection.SensorReading
-import j4.StateFlows
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Collects sensor data from the watch.
@@ -135,16 +135,16 @@ class SensorCollector(@JvmField val context: Context) : SensorEventListener {
     @JvmField var sourceId: String? = null  // Device ID attached to readings
     @JvmField var listener: SensorListener? = null
 
-    private val _iSafeDevice = StateFlows.create(false)
+    private val _iSafeDevice = MutableStateFlow(false)
 
-    private val _hrActive = StateFlows.create(false)
-    private val _spo2Active = StateFlows.create(false)
-    private val _error = StateFlows.create<String?>(null)
-    private val _status = StateFlows.create<List<Any>>(emptyList())  // Initially empty
+    private val _hrActive = MutableStateFlow(false)
+    private val _spo2Active = MutableStateFlow(false)
+    private val _error = MutableStateFlow<String?>(null)
+    private val _status = MutableStateFlow<List<Any>>(emptyList())  // Initially empty
 
-    private val _heartRate = StateFlows.create<Float?>(null)
+    private val _heartRate = MutableStateFlow<Float?>(null)
 
-    private val _spo2 = StateFlows.create<Float?>(null)
+    private val _spo2 = MutableStateFlow<Float?>(null)
 
     /**
      * Emit Heart Rate reading to downstream listeners.
@@ -243,7 +243,7 @@ class SensorCollector(@JvmField val context: Context) : SensorEventListener {
                         // below is suppressed, so heartRate can be newer than the last emitted
                         // reading.
                         if (value > 0) {  // Only process valid HR values
-                            _heartRate.setValue(value.toFloat())
+                            _heartRate.value = value.toFloat()
                             val now = System.currentTimeMillis()
                             // Re-emits an unchanged value once 5 s have passed, so downstream sees
                             // a heartbeat even when BPM is steady; lastHrValue starts at -1, so
@@ -257,18 +257,18 @@ class SensorCollector(@JvmField val context: Context) : SensorEventListener {
                         }
                     } else {
                         android.util.Log.w("SensorCollector", "[iSafe] \u2717 HR table missing 'current' column")
-                        _error.setValue("HR table schema mismatch")
+                        _error.value = "HR table schema mismatch"
                     }
                 } else {
                     android.util.Log.d("SensorCollector", "[iSafe] HR table empty (cursor has no rows)")
                 }
             } ?: run {
                 android.util.Log.w("SensorCollector", "[iSafe] \u2717 HR query returned null cursor")
-                _error.setValue("HR query failed (null cursor)")
+                _error.value = "HR query failed (null cursor)"
             }
         } catch (e: Exception) {
             android.util.Log.e("SensorCollector", "[iSafe] \u2717 Error reading HR: ${e.message}", e)
-            _error.setValue("HR read error: ${e.message}")
+            _error.value = "HR read error: ${e.message}"
         }
     }
     
@@ -298,7 +298,7 @@ class SensorCollector(@JvmField val context: Context) : SensorEventListener {
                         }
                         
                         if (value > 0) {  // Only process valid SpO2 values
-                            _spo2.setValue(value.toFloat())
+                            _spo2.value = value.toFloat()
                             // Map SpO2 to a synthetic SensorReading
                             val now = System.currentTimeMillis()
                             // Same rule as heart rate: emit on change, or when at least 5 s have
@@ -314,18 +314,18 @@ class SensorCollector(@JvmField val context: Context) : SensorEventListener {
                         }
                     } else {
                         android.util.Log.w("SensorCollector", "[iSafe] \u2717 SpO2 table missing 'current' column")
-                        _error.setValue("SpO2 table schema mismatch")
+                        _error.value = "SpO2 table schema mismatch"
                     }
                 } else {
                     android.util.Log.d("SensorCollector", "[iSafe] SpO2 table empty (cursor has no rows)")
                 }
             } ?: run {
                 android.util.Log.w("SensorCollector", "[iSafe] \u2717 SpO2 query returned null cursor")
-                _error.setValue("SpO2 query failed (null cursor)")
+                _error.value = "SpO2 query failed (null cursor)"
             }
         } catch (e: Exception) {
             android.util.Log.e("SensorCollector", "[iSafe] \u2717 Error reading SpO2: ${e.message}", e)
-            _error.setValue("SpO2 read error: ${e.message}")
+            _error.value = "SpO2 read error: ${e.message}"
         }
     }
     
@@ -362,11 +362,11 @@ fun sendSensorBroadcast(sensorType: Byte, enable: Boolean) {
     } catch (e: SecurityException) {
         // Permission denied - error will be shown in UI
         android.util.Log.e("SensorCollector", "[iSafe] \u2717 SecurityException sending $sensorName broadcast: ${e.message}")
-        _error.setValue("Broadcast permission denied: ${e.message}")
+        _error.value = "Broadcast permission denied: ${e.message}"
     } catch (e: Exception) {
         // Other errors - error will be shown in UI
         android.util.Log.e("SensorCollector", "[iSafe] \u2717 Failed to send $sensorName broadcast: ${e.message}", e)
-        _error.setValue("Broadcast failed: ${e.message}")
+        _error.value = "Broadcast failed: ${e.message}"
     }
 }
 
@@ -454,7 +454,7 @@ fun sendSensorBroadcast(sensorType: Byte, enable: Boolean) {
                  // Zero or negative bpm is dropped without updating heartRate, matching the
                  // provider path that ignores non-positive values.
                  if (bpm > 0f) {
-                     _heartRate.setValue(bpm)
+                     _heartRate.value = bpm
                      emitHeartRate(bpm)  // Use dedicated HR emission method
                  }
              }

@@ -97,7 +97,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     if (service != null) {
                         // Clearing awaitingDevice happens before the client switch so observers stop
                         // waiting first.
-                        service.awaitingDevice.k(Boolean.FALSE);
+                        service.awaitingDevice.setValue(Boolean.FALSE);
                         BluetoothClient client = service.bluetoothClient;
                         if (client == null) {
                             // An unset bluetoothClient is treated as an uninitialised property and
@@ -379,7 +379,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     }
                     recomposer.d = shutdownCause;
                     // The recomposer state is set to ShutDown whether or not a cause was recorded.
-                    recomposer.r.k(d2_2.ShutDown);
+                    recomposer.r.setValue(d2_2.ShutDown);
                 }
                 return;
             case 15:

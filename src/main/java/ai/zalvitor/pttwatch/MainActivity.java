@@ -41,7 +41,6 @@ import j1.h_2;
 import j1.i_2;
 import j1.j_2;
 
-import j4.p0_2;
 
 import java.util.List;
 
@@ -80,6 +79,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainActivity extends m_2 {
     public static final int $stable = 0;
@@ -316,7 +317,7 @@ public final class MainActivity extends m_2 {
         // Each service flow is collected as state; a remembered fallback is used while the service is unbound
         SensorCollectionService sensorServiceOrNull = getSensorServiceOrNull();
         m3_2 awaitingDeviceState = null;
-        p0_2 connectionStateFlow;
+        MutableStateFlow connectionStateFlow;
         if (sensorServiceOrNull != null) {
             BluetoothClient bluetoothClient = sensorServiceOrNull.bluetoothClient;
             if (bluetoothClient == null) {
@@ -354,7 +355,7 @@ public final class MainActivity extends m_2 {
         }
         composer.t(false);
         SensorCollectionService sensorServiceOrNull2 = getSensorServiceOrNull();
-        p0_2 selectedDeviceFlow;
+        MutableStateFlow selectedDeviceFlow;
         if (sensorServiceOrNull2 != null) {
             BluetoothClient bluetoothClient = sensorServiceOrNull2.bluetoothClient;
             if (bluetoothClient == null) {
@@ -386,7 +387,7 @@ public final class MainActivity extends m_2 {
         }
         composer.t(false);
         SensorCollectionService sensorServiceOrNull3 = getSensorServiceOrNull();
-        p0_2 heartRateFlow;
+        MutableStateFlow heartRateFlow;
         if (sensorServiceOrNull3 != null) {
             SensorCollector sensorCollector = sensorServiceOrNull3.sensorCollector;
             if (sensorCollector == null) {
@@ -418,7 +419,7 @@ public final class MainActivity extends m_2 {
         }
         composer.t(false);
         SensorCollectionService sensorServiceOrNull4 = getSensorServiceOrNull();
-        p0_2 spO2Flow;
+        MutableStateFlow spO2Flow;
         if (sensorServiceOrNull4 != null) {
             SensorCollector sensorCollector = sensorServiceOrNull4.sensorCollector;
             if (sensorCollector == null) {
@@ -450,7 +451,7 @@ public final class MainActivity extends m_2 {
         }
         composer.t(false);
         SensorCollectionService sensorServiceOrNull5 = getSensorServiceOrNull();
-        p0_2 statusFlow;
+        MutableStateFlow statusFlow;
         if (sensorServiceOrNull5 != null) {
             SensorCollector sensorCollector = sensorServiceOrNull5.sensorCollector;
             if (sensorCollector == null) {
@@ -483,7 +484,7 @@ public final class MainActivity extends m_2 {
         }
         composer.t(false);
         SensorCollectionService sensorServiceOrNull6 = getSensorServiceOrNull();
-        p0_2 sentCountFlow;
+        MutableStateFlow sentCountFlow;
         if (sensorServiceOrNull6 != null) {
             BluetoothClient bluetoothClient = sensorServiceOrNull6.bluetoothClient;
             if (bluetoothClient == null) {
@@ -515,7 +516,7 @@ public final class MainActivity extends m_2 {
         }
         composer.t(false);
         SensorCollectionService sensorServiceOrNull7 = getSensorServiceOrNull();
-        p0_2 collectingStateFlow;
+        MutableStateFlow collectingStateFlow;
         if (sensorServiceOrNull7 != null) {
             collectingStateFlow = sensorServiceOrNull7.collectingState;
         } else {
@@ -542,7 +543,7 @@ public final class MainActivity extends m_2 {
         }
         composer.t(false);
         SensorCollectionService sensorServiceOrNull8 = getSensorServiceOrNull();
-        p0_2 iSafeDeviceFlow;
+        MutableStateFlow iSafeDeviceFlow;
         if (sensorServiceOrNull8 != null) {
             SensorCollector sensorCollector = sensorServiceOrNull8.sensorCollector;
             if (sensorCollector == null) {
@@ -574,7 +575,7 @@ public final class MainActivity extends m_2 {
         }
         composer.t(false);
         SensorCollectionService sensorServiceOrNull9 = getSensorServiceOrNull();
-        p0_2 hrActiveFlow;
+        MutableStateFlow hrActiveFlow;
         if (sensorServiceOrNull9 != null) {
             SensorCollector sensorCollector = sensorServiceOrNull9.sensorCollector;
             if (sensorCollector == null) {
@@ -606,7 +607,7 @@ public final class MainActivity extends m_2 {
         }
         composer.t(false);
         SensorCollectionService sensorServiceOrNull10 = getSensorServiceOrNull();
-        p0_2 spO2ActiveFlow;
+        MutableStateFlow spO2ActiveFlow;
         if (sensorServiceOrNull10 != null) {
             SensorCollector sensorCollector = sensorServiceOrNull10.sensorCollector;
             if (sensorCollector == null) {
@@ -638,7 +639,7 @@ public final class MainActivity extends m_2 {
         }
         composer.t(false);
         SensorCollectionService sensorServiceOrNull11 = getSensorServiceOrNull();
-        p0_2 errorFlow;
+        MutableStateFlow errorFlow;
         if (sensorServiceOrNull11 != null) {
             SensorCollector sensorCollector = sensorServiceOrNull11.sensorCollector;
             if (sensorCollector == null) {
@@ -696,7 +697,7 @@ public final class MainActivity extends m_2 {
         i1_2 pairedDevices = (i1_2) stateObject14;
         composer.t(false);
         SensorCollectionService sensorServiceOrNull12 = getSensorServiceOrNull();
-        p0_2 connectionErrorFlow;
+        MutableStateFlow connectionErrorFlow;
         if (sensorServiceOrNull12 != null) {
             BluetoothClient bluetoothClient = sensorServiceOrNull12.bluetoothClient;
             if (bluetoothClient == null) {
@@ -728,7 +729,7 @@ public final class MainActivity extends m_2 {
         }
         composer.t(false);
         SensorCollectionService sensorServiceOrNull13 = getSensorServiceOrNull();
-        p0_2 pairingStateFlow;
+        MutableStateFlow pairingStateFlow;
         if (sensorServiceOrNull13 != null) {
             BluetoothClient bluetoothClient = sensorServiceOrNull13.bluetoothClient;
             if (bluetoothClient == null) {
@@ -760,7 +761,7 @@ public final class MainActivity extends m_2 {
         }
         composer.t(false);
         SensorCollectionService sensorServiceOrNull14 = getSensorServiceOrNull();
-        p0_2 awaitingDeviceFlow;
+        MutableStateFlow awaitingDeviceFlow;
         if (sensorServiceOrNull14 != null) {
             awaitingDeviceFlow = sensorServiceOrNull14.awaitingDeviceState;
         } else {

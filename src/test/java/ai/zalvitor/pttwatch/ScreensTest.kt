@@ -66,13 +66,13 @@ class ScreensTest {
             ConnectionError.CONNECTION_TIMEOUT to "Phone not in range or app not running",
             ConnectionError.SOCKET_CLOSED to "Connection lost — reconnecting...",
             ConnectionError.UNKNOWN to "Connection error — tap ⓘ for details")
-        client.connectionState.k(ConnectionState.ERROR)
+        client.connectionState.value = ConnectionState.ERROR
         for ((error, text) in texts) {
-            client.connectionError.k(error)
+            client.connectionError.value = error
             watch.await { text in watch.texts() }
         }
         assertEquals(0xFFF44336.toInt(), dotColours()[0])
-        client.connectionState.k(ConnectionState.CONNECTING)
+        client.connectionState.value = ConnectionState.CONNECTING
         watch.await { "Connecting..." in watch.texts() }
         assertEquals(0xFFFFC107.toInt(), dotColours()[0])
     }

@@ -56,9 +56,9 @@ import g4.c1_2;
 import g4.e0_2;
 import g4.k1_2;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import j4.b0_2;
-import j4.p0_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -99,22 +99,22 @@ public final class SensorCollectionService extends Service {
 
     public final SosButtonReceiver sosReceiver;
 
-    public final p0_2 collecting;
+    public final MutableStateFlow collecting;
 
-    public final p0_2 collectingState;
+    public final MutableStateFlow collectingState;
 
-    public final p0_2 awaitingDevice;
+    public final MutableStateFlow awaitingDevice;
 
-    public final p0_2 awaitingDeviceState;
+    public final MutableStateFlow awaitingDeviceState;
 
     public SensorCollectionService() {
         c1_2 job = new k1_2(null);
         this.scope = m2.b_2.g(job.d(n_2.a));
         this.sosReceiver = new SosButtonReceiver(this);
         Boolean bool = Boolean.FALSE;
-        this.collecting = b0_2.a(bool);
+        this.collecting = StateFlowKt.MutableStateFlow(bool);
         this.collectingState = this.collecting;
-        this.awaitingDevice = b0_2.a(bool);
+        this.awaitingDevice = StateFlowKt.MutableStateFlow(bool);
         this.awaitingDeviceState = this.awaitingDevice;
     }
 
@@ -305,7 +305,7 @@ public final class SensorCollectionService extends Service {
         Log.d("SensorCollectionService", "Stopping collection");
         // The flag is cleared first, so a later START can start collection again even if the
         // teardown below throws.
-        this.collecting.k(Boolean.FALSE);
+        this.collecting.setValue(Boolean.FALSE);
         SensorCollector collector = this.sensorCollector;
         if (collector == null) {
             // The uninitialized-property error names the field; onCreate sets both fields, so
@@ -347,13 +347,13 @@ public final class SensorCollectionService extends Service {
             // health monitoring started.
             collector.sendSensorBroadcast((byte) 8, false);
             collector.sendSensorBroadcast((byte) 9, false);
-            p0_2 hrActiveFlow = collector.hrActive;
+            MutableStateFlow hrActiveFlow = collector.hrActive;
             Boolean bool = Boolean.FALSE;
-            hrActiveFlow.k(bool);
-            collector.spo2Active.k(bool);
+            hrActiveFlow.setValue(bool);
+            collector.spo2Active.setValue(bool);
             Log.i("SensorCollector", "[iSafe] Health sensor monitoring stopped");
         }
-        collector.status.k(CollectionsKt.emptyList());
+        collector.status.setValue(CollectionsKt.emptyList());
         // A pending impact is dropped on stop, so it is not carried into the next session.
         collector.impactPending = false;
         BluetoothClient client = this.bluetoothClient;
@@ -489,7 +489,7 @@ public final class SensorCollectionService extends Service {
                     return START_STICKY;
             }
         }
-        p0_2 collectingFlow = this.collecting;
+        MutableStateFlow collectingFlow = this.collecting;
         // Start is guarded by the collecting flag, so a repeated START, or a restart with a null
         // intent, does not register sensors or start Bluetooth a second time.
         if (!((Boolean) collectingFlow.getValue()).booleanValue()) {
@@ -499,7 +499,7 @@ public final class SensorCollectionService extends Service {
             Log.d("SensorCollectionService", "Starting collection");
             // The flag is set before setup begins, so a START arriving during setup is also
             // ignored.
-            collectingFlow.k(Boolean.TRUE);
+            collectingFlow.setValue(Boolean.TRUE);
             // ANDROID_ID can be null; "watch" is then used as the source id so the collector
             // always has a non-null sourceId.
             String string = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -518,7 +518,7 @@ public final class SensorCollectionService extends Service {
                 Intrinsics.throwUninitializedPropertyAccessException("sensorCollector");
                 throw null;
             }
-            p0_2 errorFlow = collector.error;
+            MutableStateFlow errorFlow = collector.error;
             Log.i("SensorCollector",
                     "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
             Log.i("SensorCollector", "Starting sensor collection");
@@ -582,7 +582,7 @@ public final class SensorCollectionService extends Service {
                     Log.w("SensorCollector", "[iSafe] \u2717 SecurityException querying ContentProvider: " + e.getMessage());
                     // Only a SecurityException is reported on errorFlow; other provider failures
                     // are treated as "not an iSafe device" and only logged at debug level.
-                    errorFlow.k("Permission denied: " + e.getMessage());
+                    errorFlow.setValue("Permission denied: " + e.getMessage());
                     providerAvailable = false;
                 } catch (Exception e) {
                     Log.d("SensorCollector", "[iSafe] \u2717 ContentProvider not available: " + e.getMessage());
@@ -591,7 +591,7 @@ public final class SensorCollectionService extends Service {
                 // The collector keeps the provider check result. stopCollection reads it to decide
                 // whether health observers need to be unregistered.
                 collector.providerAvailable = providerAvailable;
-                collector.iSafeDevice.k(providerAvailable);
+                collector.iSafeDevice.setValue(providerAvailable);
                 if (collector.providerAvailable) {
                     Log.i("SensorCollector",
                             "\u250c\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500");
@@ -618,13 +618,13 @@ public final class SensorCollectionService extends Service {
                         contentResolver.registerContentObserver(uri, true, hrObserver);
                         Log.d("SensorCollector", "[iSafe] \u2713 Registered HR ContentObserver on " + uri);
                         sensorNames.add("Heart Rate (iSafe)");
-                        collector.hrActive.k(Boolean.TRUE);
+                        collector.hrActive.setValue(Boolean.TRUE);
                     } catch (Exception e) {
                         // HR and SpO2 are registered in separate try blocks, so a failure of one
                         // does not stop the other from being registered; each failure is logged
                         // and posted to errorFlow on its own.
                         Log.e("SensorCollector", "[iSafe] \u2717 Failed to register HR observer: " + e.getMessage(), e);
-                        errorFlow.k("HR observer failed: " + e.getMessage());
+                        errorFlow.setValue("HR observer failed: " + e.getMessage());
                     }
                     try {
                         ContentResolver contentResolver = context.getContentResolver();
@@ -634,10 +634,10 @@ public final class SensorCollectionService extends Service {
                         contentResolver.registerContentObserver(uri, true, spo2Observer);
                         Log.d("SensorCollector", "[iSafe] \u2713 Registered SpO2 ContentObserver on " + uri);
                         sensorNames.add("SpO2 (iSafe)");
-                        collector.spo2Active.k(Boolean.TRUE);
+                        collector.spo2Active.setValue(Boolean.TRUE);
                     } catch (Exception e) {
                         Log.e("SensorCollector", "[iSafe] \u2717 Failed to register SpO2 observer: " + e.getMessage(), e);
-                        errorFlow.k("SpO2 observer failed: " + e.getMessage());
+                        errorFlow.setValue("SpO2 observer failed: " + e.getMessage());
                     }
                     // The delayed task is scheduled whether or not either observer was registered.
                     // The delay is 2000 ms.
@@ -715,7 +715,7 @@ public final class SensorCollectionService extends Service {
             }
             // statusFlow receives the names of what was actually registered; it can be an empty
             // list when no sensor is present. stopCollection later resets it to an empty list.
-            collector.status.k(sensorNames);
+            collector.status.setValue(sensorNames);
             Log.i("SensorCollector",
                     "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
             Log.i("SensorCollector", "Active sensors (" + sensorNames.size() + "): " + sensorNames);
@@ -822,7 +822,7 @@ public final class SensorCollectionService extends Service {
                         Log.w("SensorCollectionService", "Could not auto-select EdgeOne — " + pairedDevices.size() + " paired devices, " + nonWatchDevices.size() + " non-watch. User must select manually.");
                         // The full paired list is logged above to help manual selection, and
                         // awaitingDevice is set to true.
-                        this.awaitingDevice.k(Boolean.TRUE);
+                        this.awaitingDevice.setValue(Boolean.TRUE);
                     }
                 }
             } else {
