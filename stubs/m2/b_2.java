@@ -1,7 +1,6 @@
 /*
- * Stand-in for an R8-merged grab bag of library statics under its obfuscated name m2.b_2: coroutine
- * helpers over kotlinx.coroutines (g CoroutineScope(context), T cancel,
- * T1 launch$default); e1 ViewTreeLifecycleOwner.get; u1 TextUnit sp; q0 composableLambda; and Wear Material
+ * Stand-in for an R8-merged grab bag of library statics under its obfuscated name m2.b_2:
+ * e1 ViewTreeLifecycleOwner.get; u1 TextUnit sp; q0 composableLambda; and Wear Material
  * composables built from Android views: b Chip, r Scaffold, n MaterialTheme, v TimeText.
  * H, S, V1, V2, l, o, o0, q, r1, x1 and z are used only on branches nothing reaches.
  */
@@ -21,21 +20,12 @@ import android.widget.TextView;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
-import java.util.concurrent.CancellationException;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class b_2 {
@@ -46,22 +36,6 @@ public final class b_2 {
     };
 
     private b_2() {
-    }
-
-    /** CoroutineScope(context): adds a Job when the context has none. */
-    public static l4.d_2 g(CoroutineContext context) {
-        return new l4.d_2(context.get(Job.Key) != null ? context : context.plus(JobKt.Job((Job) null)));
-    }
-
-    public static void T(CoroutineScope scope, CancellationException cause) {
-        CoroutineScopeKt.cancel(scope, cause);
-    }
-
-    /** launch$default: mask bit 0 = context defaulted, bit 1 = start defaulted. */
-    public static Job T1(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        CoroutineContext used = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
-        CoroutineStart how = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
-        return BuildersKt.launch(scope, used, how, block);
     }
 
     /** ViewTreeLifecycleOwner.get: the owner tagged on the view or the nearest parent, or null. */

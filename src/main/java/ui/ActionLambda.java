@@ -17,7 +17,6 @@ import e0.p0_2;
 import e0.q0_2;
 import e0.z0_2;
 
-import g4.c1_2;
 import kotlinx.coroutines.Job;
 
 import java.util.List;

@@ -20,6 +20,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine step that fills the bonded-device list and opens device selection while a device choice
  * is awaited.
@@ -44,7 +46,7 @@ public final class BondedDevicesLoader extends q3.i_2 implements Function2<Objec
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance via m, so the captured state holders are shared
         // but the coroutine state is not.
-        return ((BondedDevicesLoader) m((g4.x_2) obj, (o3.e_2) obj2)).o(Unit.INSTANCE);
+        return ((BondedDevicesLoader) m((CoroutineScope) obj, (o3.e_2) obj2)).o(Unit.INSTANCE);
     }
 
     @Override

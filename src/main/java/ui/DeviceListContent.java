@@ -23,10 +23,15 @@ import x.k0_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Shared lambda class; {@code kind} selects which behaviour runs.
 public final class DeviceListContent extends Lambda implements Function1 {
@@ -237,7 +242,7 @@ public final class DeviceListContent extends Lambda implements Function1 {
                 if (intValue < 0 || intValue >= ((w.o_2) itemProvider).c()) {
                     throw new IllegalArgumentException(("Can't scroll to index " + intValue + ", it is out of bounds [0, " + ((w.o_2) itemProvider).c() + ")").toString());
                 }
-                m2.b_2.T1((g4.x_2) data, null, 0, new k0_2((w.d_2) context, intValue, null), 3);
+                BuildersKt.launch((CoroutineScope) data, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k0_2((w.d_2) context, intValue, null));
                 return Boolean.TRUE;
             }
             case 6: {

@@ -52,10 +52,14 @@ import e2.o_2;
 import e2.p_2;
 import e2.q_2;
 
-import g4.c1_2;
-import g4.e0_2;
-import g4.k1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -68,10 +72,8 @@ import java.util.Locale;
 import java.util.Set;
 
 
-import l4.n_2;
 
 
-import m4.c_2;
 
 import sensor.CollectorTask;
 import sensor.HealthObserver;
@@ -80,6 +82,7 @@ import sensor.SensorCollector;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -95,7 +98,7 @@ public final class SensorCollectionService extends Service {
 
     public final LocalBinder binder = new LocalBinder(this);
 
-    public final l4.d_2 scope;
+    public final CoroutineScope scope;
 
     public final SosButtonReceiver sosReceiver;
 
@@ -108,8 +111,8 @@ public final class SensorCollectionService extends Service {
     public final MutableStateFlow awaitingDeviceState;
 
     public SensorCollectionService() {
-        c1_2 job = new k1_2(null);
-        this.scope = m2.b_2.g(job.d(n_2.a));
+        Job job = SupervisorKt.SupervisorJob((Job) null);
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
         this.sosReceiver = new SosButtonReceiver(this);
         Boolean bool = Boolean.FALSE;
         this.collecting = StateFlowKt.MutableStateFlow(bool);
@@ -380,11 +383,11 @@ public final class SensorCollectionService extends Service {
         Log.i("SensorCollectionService", "\uD83C\uDD98 SOS TRIGGERED");
         Log.i("SensorCollectionService",
                 "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
-        c_2 ioDispatcher = e0_2.b;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         SosTask sosTask = new SosTask(this, null);
-        // SosTask runs on e0_2.b rather than the caller's thread, and is tied to the service
+        // SosTask runs on the IO dispatcher rather than the caller's thread, and is tied to the service
         // scope, so onDestroy cancels it.
-        m2.b_2.T1(this.scope, ioDispatcher, 0, sosTask, 2);
+        BuildersKt.launch(this.scope, ioDispatcher, CoroutineStart.DEFAULT, sosTask);
     }
 
     public final void vibrate(long[] pattern, String sosType) {
@@ -452,7 +455,7 @@ public final class SensorCollectionService extends Service {
         stopCollection();
         // Cancels every coroutine launched on this scope, including the collection loop and any
         // SOS task still running.
-        m2.b_2.T(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 
@@ -838,7 +841,7 @@ public final class SensorCollectionService extends Service {
             CollectionLoop collectionLoop = new CollectionLoop(this, null);
             // The collection loop is launched on the service scope, so cancelling the scope in
             // onDestroy stops it.
-            m2.b_2.T1(this.scope, null, 0, collectionLoop, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collectionLoop);
             // The system may recreate the service with a null intent, which takes this start path
             // again.
             return START_STICKY;
