@@ -13,5 +13,5 @@ public abstract class j2_2 {
     public java.util.Set<Object> g;
     public MutableStateFlow<d2_2> r;
 
-    public abstract o3.e_2<kotlin.Unit> u();
+    public abstract kotlin.coroutines.Continuation<kotlin.Unit> u();
 }

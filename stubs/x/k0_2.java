@@ -8,7 +8,7 @@ package x;
 import kotlin.jvm.functions.Function2;
 
 public final class k0_2 implements Function2 {
-    public k0_2(w.d_2 state, int index, o3.e_2 completion) {
+    public k0_2(w.d_2 state, int index, kotlin.coroutines.Continuation completion) {
         throw new UnsupportedOperationException();
     }
 

@@ -17,6 +17,8 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,14 +28,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine step that fills the bonded-device list and opens device selection while a device choice
  * is awaited.
  */
-public final class BondedDevicesLoader extends q3.i_2 implements Function2<Object, Object, Object> {
+public final class BondedDevicesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final i1_2 pairedDevices;
     public final i1_2 showDeviceSelection;
     public final m3_2 awaitingDevice;
     public final i1_2 showDiagnostics;
 
-    public BondedDevicesLoader(MainActivity mainActivity, m3_2 awaitingDevice, i1_2 showDeviceSelection, i1_2 showDiagnostics, i1_2 pairedDevices, o3.e_2 continuation) {
+    public BondedDevicesLoader(MainActivity mainActivity, m3_2 awaitingDevice, i1_2 showDeviceSelection, i1_2 showDiagnostics, i1_2 pairedDevices, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.awaitingDevice = awaitingDevice;
@@ -44,19 +46,18 @@ public final class BondedDevicesLoader extends q3.i_2 implements Function2<Objec
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Each invocation builds a fresh instance via m, so the captured state holders are shared
-        // but the coroutine state is not.
-        return ((BondedDevicesLoader) m((CoroutineScope) obj, (o3.e_2) obj2)).o(Unit.INSTANCE);
+        // Each invocation builds a fresh instance via create, so the captured state holders are
+        // shared but the coroutine state is not.
+        return ((BondedDevicesLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final o3.e_2 m(Object obj, o3.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BondedDevicesLoader(this.activity, this.awaitingDevice, this.showDeviceSelection, this.showDiagnostics, this.pairedDevices, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        p3.a_2 suspended = p3.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Load the paired devices while a device choice is awaited, unless device selection or
         // diagnostics is already open

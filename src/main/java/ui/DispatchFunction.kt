@@ -7,6 +7,8 @@ import e0.j2_2
 
 import g4.c1_2
 import g4.t0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 
 class DispatchFunction(
     private val kind: Int,
@@ -114,7 +116,7 @@ class DispatchFunction(
         when (kind) {
             5 -> {
                 val z = owner as j2_2
-                var x: o3.e_2<Unit>? = null
+                var x: Continuation<Unit>? = null
                 synchronized(z.b) {
                     // Changes are recorded only when the state is at least Idle, and only while
                     // z.b is held.
@@ -139,7 +141,7 @@ class DispatchFunction(
                     }
                 }
                 // Called outside the lock so the continuation does not run while z.b is held.
-                x?.c(Unit)
+                x?.resume(Unit)
             }
             else -> {
                 val a0 = owner as o0.z_2
