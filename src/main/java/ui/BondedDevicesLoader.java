@@ -45,20 +45,20 @@ public final class BondedDevicesLoader extends SuspendLambda implements Function
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh instance via create, so the captured state holders are
         // shared but the coroutine state is not.
-        return ((BondedDevicesLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BondedDevicesLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new BondedDevicesLoader(this.activity, this.awaitingDevice, this.showDeviceSelection, this.showDiagnostics, this.pairedDevices, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Load the paired devices while a device choice is awaited, unless device selection or
         // diagnostics is already open
         if ((Boolean) this.awaitingDevice.getValue() && !(Boolean) this.showDeviceSelection.getValue() && !(Boolean) this.showDiagnostics.getValue()) {

@@ -31,9 +31,9 @@ public final class DeviceChipContent extends Lambda implements Function3 {
             case 0: {
                 k0_2 chipScope = (k0_2) p1;
                 e0.m_2 composer = (e0.m_2) p2;
-                int intValue = ((Number) p3).intValue();
+                int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(chipScope, "$this$Chip");
-                if ((intValue & 81) == 16) {
+                if ((changed & 81) == 16) {
                     e0.r_2 composerImpl = (e0.r_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.P();
@@ -50,36 +50,36 @@ public final class DeviceChipContent extends Lambda implements Function3 {
             }
             case 1: {
                 w.b_2 lazyItemScope = (w.b_2) p1;
-                e0.m_2 composer2 = (e0.m_2) p2;
-                int intValue2 = ((Number) p3).intValue();
+                e0.m_2 composer = (e0.m_2) p2;
+                int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue2 & 81) == 16) {
-                    e0.r_2 composerImpl2 = (e0.r_2) composer2;
-                    if (composerImpl2.B()) {
-                        composerImpl2.P();
+                if ((changed & 81) == 16) {
+                    e0.r_2 composerImpl = (e0.r_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.P();
                         return Unit.INSTANCE;
                     }
                 }
                 // Here device holds the error message string, not a device.
-                h3.x_2.b("Error: " + ((String) this.device), androidx.compose.foundation.layout.a_2.i(q0.l_2.b, 8, 0.0f, 0.0f, 14), androidx.compose.ui.graphics.a_2.b(4294937216L), m2.b_2.u1(8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
+                h3.x_2.b("Error: " + ((String) this.device), androidx.compose.foundation.layout.a_2.i(q0.l_2.b, 8, 0.0f, 0.0f, 14), androidx.compose.ui.graphics.a_2.b(4294937216L), m2.b_2.u1(8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                 return Unit.INSTANCE;
             }
             default: {
                 e0.m_2 parentComposer = ((o2_2) p1).a;
-                e0.m_2 composer3 = (e0.m_2) p2;
+                e0.m_2 composer = (e0.m_2) p2;
                 ((Number) p3).intValue();
-                int groupKey = ((e0.r_2) composer3).P;
-                q0.o_2 modifier = m2.b_2.V1(composer3, (q0.o_2) device);
-                e0.r_2 composerImpl4 = (e0.r_2) parentComposer;
-                composerImpl4.U(509942095);
-                w3.h_2.w(composerImpl4, modifier, j1.i_2.c);
+                int groupKey = ((e0.r_2) composer).P;
+                q0.o_2 modifier = m2.b_2.V1(composer, (q0.o_2) device);
+                e0.r_2 composerImpl = (e0.r_2) parentComposer;
+                composerImpl.U(509942095);
+                w3.h_2.w(composerImpl, modifier, j1.i_2.c);
                 j1.g_2 setter = j1.i_2.f;
                 // The group key is written only when inserting or when the stored value differs,
                 // so an unchanged key does not cause a rewrite.
-                if (composerImpl4.O || !Intrinsics.areEqual(composerImpl4.K(), Integer.valueOf(groupKey))) {
-                    androidx.lifecycle.x_2.n(groupKey, composerImpl4, groupKey, setter);
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(groupKey))) {
+                    androidx.lifecycle.x_2.n(groupKey, composerImpl, groupKey, setter);
                 }
-                composerImpl4.t(false);
+                composerImpl.t(false);
                 return Unit.INSTANCE;
             }
         }

@@ -35,7 +35,7 @@ public final class DiagnosticsListContent extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object listScope) {
         PairingState state = this.state;
         boolean iSafeDevice = this.iSafeDevice;
         String error = this.error;
@@ -43,7 +43,7 @@ public final class DiagnosticsListContent extends Lambda implements Function1 {
         String appVersion = this.appVersion;
         boolean hrActive = this.hrActive;
         boolean spO2Active = this.spO2Active;
-        w.y_2 LazyColumn = (w.y_2) obj;
+        w.y_2 LazyColumn = (w.y_2) listScope;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // Items are added in display order, so the call order here is the on-screen order of the
         // rows.

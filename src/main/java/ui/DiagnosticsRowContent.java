@@ -24,30 +24,30 @@ public final class DiagnosticsRowContent extends Lambda implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object itemScope, Object composer, Object changed) {
         // All seven cases make the same call, so invoke always delegates to renderRow; the real
         // selection by row happens there.
         switch (this.row) {
             case 0:
-                renderRow((w.b_2) obj, (e0.m_2) obj2, ((Number) obj3).intValue());
+                renderRow((w.b_2) itemScope, (e0.m_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 1:
-                renderRow((w.b_2) obj, (e0.m_2) obj2, ((Number) obj3).intValue());
+                renderRow((w.b_2) itemScope, (e0.m_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 2:
-                renderRow((w.b_2) obj, (e0.m_2) obj2, ((Number) obj3).intValue());
+                renderRow((w.b_2) itemScope, (e0.m_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 3:
-                renderRow((w.b_2) obj, (e0.m_2) obj2, ((Number) obj3).intValue());
+                renderRow((w.b_2) itemScope, (e0.m_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 4:
-                renderRow((w.b_2) obj, (e0.m_2) obj2, ((Number) obj3).intValue());
+                renderRow((w.b_2) itemScope, (e0.m_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 5:
-                renderRow((w.b_2) obj, (e0.m_2) obj2, ((Number) obj3).intValue());
+                renderRow((w.b_2) itemScope, (e0.m_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default:
-                renderRow((w.b_2) obj, (e0.m_2) obj2, ((Number) obj3).intValue());
+                renderRow((w.b_2) itemScope, (e0.m_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
     }
@@ -74,8 +74,8 @@ public final class DiagnosticsRowContent extends Lambda implements Function3 {
                     return;
                 case 3:
                     // A null target name is shown as "None" rather than passed on as null.
-                    String str = state.selectedName;
-                    MainActivity.StatusRow(activity, "Target", str == null ? "None" : str, composer, 518);
+                    String target = state.selectedName;
+                    MainActivity.StatusRow(activity, "Target", target == null ? "None" : target, composer, 518);
                     return;
                 case 4:
                     // The enum constant name is shown as is, so renaming a constant changes the

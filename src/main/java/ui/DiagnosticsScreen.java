@@ -40,10 +40,10 @@ public final class DiagnosticsScreen extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changedArg) {
         // OR-ing 1 into changed before e0.t_2.m marks this call as a forced recomposition; all the
         // other captured arguments are passed on in the order DiagnosticsScreen takes them.
-        activity.DiagnosticsScreen(pairingState, appVersion, iSafeDevice, hrActive, spO2Active, error, onBack, (e0.m_2) obj, e0.t_2.m(changed | 1));
+        activity.DiagnosticsScreen(pairingState, appVersion, iSafeDevice, hrActive, spO2Active, error, onBack, (e0.m_2) composer, e0.t_2.m(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -41,11 +41,11 @@ public final class DiagnosticsScreenContent extends Lambda implements Function2 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        e0.m_2 composer = (e0.m_2) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        e0.m_2 composer = (e0.m_2) composerArg;
         // If bits 0xb of the change flags equal 2, nothing this lambda depends on is reported
         // changed; when the composer also allows skipping, the whole column is skipped.
-        if ((((Number) obj2).intValue() & 0xb) != 2 || !((e0.r_2) composer).B()) {
+        if ((((Number) changed).intValue() & 0xb) != 2 || !((e0.r_2) composer).B()) {
             FillElement columnModifier = androidx.compose.foundation.layout.b_2.c;
             Function0 onBack = this.onBack;
             boolean iSafeDevice = this.iSafeDevice;

@@ -56,11 +56,11 @@ public final class MainActivityContent extends Lambda implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        ((Number) changed).intValue();
         // The changed mask is ORed with 1 so the re-invocation forces recomposition instead of
         // skipping; the defaults mask is passed through unchanged.
-        this.activity.MonitorScreen(this.connectionState, this.deviceName, this.heartRate, this.spO2, this.activeSensors, this.sentCount, this.collecting, this.errorCategory, this.iSafeDevice, this.onStop, this.onSelectDevice, this.onShowDiagnostics, this.onSos, (e0.m_2) obj, e0.t_2.m(this.changedBits | 1), e0.t_2.m(this.defaultBits));
+        this.activity.MonitorScreen(this.connectionState, this.deviceName, this.heartRate, this.spO2, this.activeSensors, this.sentCount, this.collecting, this.errorCategory, this.iSafeDevice, this.onStop, this.onSelectDevice, this.onShowDiagnostics, this.onSos, (e0.m_2) composer, e0.t_2.m(this.changedBits | 1), e0.t_2.m(this.defaultBits));
         return Unit.INSTANCE;
     }
 }

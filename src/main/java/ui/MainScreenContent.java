@@ -61,15 +61,15 @@ public final class MainScreenContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        e0.m_2 composer = (e0.m_2) p1;
-        int intValue = ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        e0.m_2 composer = (e0.m_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // With no relevant change bits set and skipping allowed, the whole body is skipped and the
         // last output is kept.
-        if ((intValue & 11) == 2) {
-            e0.r_2 composer2 = (e0.r_2) composer;
-            if (composer2.B()) {
-                composer2.P();
+        if ((changed & 11) == 2) {
+            e0.r_2 composerImpl = (e0.r_2) composer;
+            if (composerImpl.B()) {
+                composerImpl.P();
                 return Unit.INSTANCE;
             }
         }
@@ -77,10 +77,10 @@ public final class MainScreenContent extends Lambda implements Function2 {
         // The showDiagnostics flag opens the diagnostics screen; the setter built from
         // it is what closes that screen again.
         if (((Boolean) this.showDiagnostics.getValue()).booleanValue()) {
-            e0.r_2 composer3 = (e0.r_2) composer;
+            e0.r_2 composerImpl = (e0.r_2) composer;
             // Each branch opens its own group with a distinct key; the matching t(false) ends it,
             // so the branches cannot share slot positions.
-            composer3.U(1011889330);
+            composerImpl.U(1011889330);
             MainActivity mainActivity = this.activity;
             PairingState pairingState = (PairingState) this.pairingState.getValue();
             // Shows "?" when there is no version name or the package lookup throws.
@@ -97,42 +97,42 @@ public final class MainScreenContent extends Lambda implements Function2 {
             boolean hrActive = ((Boolean) this.hrActive.getValue()).booleanValue();
             boolean spO2Active = ((Boolean) this.spO2Active.getValue()).booleanValue();
             String error = (String) this.error.getValue();
-            composer3.U(1011889797);
+            composerImpl.U(1011889797);
             // The setter is stored once per composition and reused, so recomposition hands the
             // child the same instance and it does not recompose just for a new lambda.
-            Object rememberedValue = composer3.K();
+            Object rememberedValue = composerImpl.K();
             if (rememberedValue == e0.l_2.g) {
                 rememberedValue = new StateSetter(this.showDiagnostics, 0);
-                composer3.g0(rememberedValue);
+                composerImpl.g0(rememberedValue);
             }
             // Ends the remember group opened just before it; every U needs exactly one matching
             // t(false).
-            composer3.t(false);
-            mainActivity.DiagnosticsScreen(pairingState, version, iSafeDevice, hrActive, spO2Active, error, (Function0) rememberedValue, composer3, 18350088);
-            composer3.t(false);
+            composerImpl.t(false);
+            mainActivity.DiagnosticsScreen(pairingState, version, iSafeDevice, hrActive, spO2Active, error, (Function0) rememberedValue, composerImpl, 18350088);
+            composerImpl.t(false);
             return Unit.INSTANCE;
         }
         if (((Boolean) this.showDeviceSelection.getValue()).booleanValue()) {
-            e0.r_2 composer4 = (e0.r_2) composer;
-            composer4.U(1011889882);
+            e0.r_2 composerImpl = (e0.r_2) composer;
+            composerImpl.U(1011889882);
             List devices = (List) this.pairedDevices.getValue();
             PairingState pairingState = (PairingState) this.pairingState.getValue();
             // Built anew on every pass, unlike the remembered setters, because it captures the
             // activity.
             ActionLambda onSelect = new ActionLambda(this.activity, 0, this.showDeviceSelection);
-            composer4.U(1011890220);
-            Object rememberedValue = composer4.K();
+            composerImpl.U(1011890220);
+            Object rememberedValue = composerImpl.K();
             if (rememberedValue == e0.l_2.g) {
                 rememberedValue = new StateSetter(this.showDeviceSelection, 1);
-                composer4.g0(rememberedValue);
+                composerImpl.g0(rememberedValue);
             }
-            composer4.t(false);
-            this.activity.DeviceSelectionScreen(devices, pairingState, onSelect, (Function0) rememberedValue, composer4, 35912);
-            composer4.t(false);
+            composerImpl.t(false);
+            this.activity.DeviceSelectionScreen(devices, pairingState, onSelect, (Function0) rememberedValue, composerImpl, 35912);
+            composerImpl.t(false);
             return Unit.INSTANCE;
         }
-        e0.r_2 composer5 = (e0.r_2) composer;
-        composer5.U(1011890284);
+        e0.r_2 composerImpl = (e0.r_2) composer;
+        composerImpl.U(1011890284);
         ConnectionState connectionState = (ConnectionState) this.connectionState.getValue();
         String deviceName = (String) this.deviceName.getValue();
         Float heartRate = (Float) this.heartRate.getValue();
@@ -146,17 +146,17 @@ public final class MainScreenContent extends Lambda implements Function2 {
         // Case 0 of ScreenLambda loads the bonded devices into pairedDevices and then sets
         // showDeviceSelection, which opens the selection screen.
         ScreenLambda openDevices = new ScreenLambda(this.activity, this.pairedDevices, this.showDeviceSelection, 0);
-        composer5.U(1011891030);
-        Object rememberedValue = composer5.K();
+        composerImpl.U(1011891030);
+        Object rememberedValue = composerImpl.K();
         if (rememberedValue == e0.l_2.g) {
             // Variant 2 shares showDiagnostics with the diagnostics branch, so this action opens the
             // diagnostics screen from the monitor.
             rememberedValue = new StateSetter(this.showDiagnostics, 2);
-            composer5.g0(rememberedValue);
+            composerImpl.g0(rememberedValue);
         }
-        composer5.t(false);
-        this.activity.MonitorScreen(connectionState, deviceName, heartRate, spO2, activeSensors, sentCount, collecting, connectionError, iSafeDevice, onStop, openDevices, (Function0) rememberedValue, new MainActivityAction(this.activity, 1), composer5, 32768, 4144);
-        composer5.t(false);
+        composerImpl.t(false);
+        this.activity.MonitorScreen(connectionState, deviceName, heartRate, spO2, activeSensors, sentCount, collecting, connectionError, iSafeDevice, onStop, openDevices, (Function0) rememberedValue, new MainActivityAction(this.activity, 1), composerImpl, 32768, 4144);
+        composerImpl.t(false);
         return Unit.INSTANCE;
     }
 }

@@ -358,9 +358,9 @@ public final class SensorPanel extends Lambda implements Function2 {
             }
             androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.b(3), composerImpl);
             // Status text and colour follow the same collecting flag that chose the button above.
-            String str = collecting ? "● RUNNING" : "● STOPPED";
+            String runState = collecting ? "● RUNNING" : "● STOPPED";
             long statusSize = m2.b_2.u1(10);
-            h3.x_2.b(str, null, collecting ? androidx.compose.ui.graphics.a_2.b(4283215696L) : w0.j_2.c, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+            h3.x_2.b(runState, null, collecting ? androidx.compose.ui.graphics.a_2.b(4283215696L) : w0.j_2.c, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             // Closes the outer column groups opened at the top of the method.
             composerImpl.t(false);
             composerImpl.t(true);

@@ -47,9 +47,9 @@ public final class StatusItemContent extends Lambda implements Function3 {
             case 1: {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 81) == 16) {
-                    e0.r_2 composerImpl2 = (e0.r_2) composer;
-                    if (composerImpl2.B()) {
-                        composerImpl2.P();
+                    e0.r_2 composerImpl = (e0.r_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.P();
                         return;
                     }
                 }
@@ -67,9 +67,9 @@ public final class StatusItemContent extends Lambda implements Function3 {
             default: {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 81) == 16) {
-                    e0.r_2 composerImpl3 = (e0.r_2) composer;
-                    if (composerImpl3.B()) {
-                        composerImpl3.P();
+                    e0.r_2 composerImpl = (e0.r_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.P();
                         return;
                     }
                 }

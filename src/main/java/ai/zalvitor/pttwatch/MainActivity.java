@@ -120,32 +120,32 @@ public final class MainActivity extends m_2 {
         if ((dirty & 0x5b) == 18 && composer.B()) {
             composer.P();
         } else {
-            o_2 Modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a, 4, 1);
+            o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a, 4, 1);
             composer.U(693286680);
             f0_2 rowMeasurePolicy = j0_2.a(v.f_2.a, q0.a_2.i, composer);
             composer.U(-1323940314);
-            int $changed$iv = composer.P;
-            u1_2 localMap$iv = composer.p();
+            int compositeKeyHash = composer.P;
+            u1_2 localMap = composer.p();
             j_2.e.getClass();
-            h_2 it$m$iv = i_2.b;
-            m0.b_2 materializedModifier$iv = androidx.compose.ui.layout.a_2.f(Modifier);
+            h_2 nodeConstructor = i_2.b;
+            m0.b_2 materializedModifier = androidx.compose.ui.layout.a_2.f(rowModifier);
             if (!(composer.a instanceof e0.d_2)) {
                 y_2.j();
                 throw null;
             }
             composer.X();
             if (composer.O) {
-                composer.o(it$m$iv);
+                composer.o(nodeConstructor);
             } else {
                 composer.j0();
             }
             w3.h_2.w(composer, rowMeasurePolicy, i_2.e);
-            w3.h_2.w(composer, localMap$iv, i_2.d);
-            g_2 g_2Var = i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), $changed$iv)) {
-                x_2.n($changed$iv, composer, $changed$iv, g_2Var);
+            w3.h_2.w(composer, localMap, i_2.d);
+            g_2 setCompositeKeyHash = i_2.f;
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+                x_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            materializedModifier$iv.invoke(new o2_2(composer), composer, 0);
+            materializedModifier.invoke(new o2_2(composer), composer, 0);
             composer.U(2058660585);
             String label = name + ":";
             long labelFontSize = m2.b_2.u1(9);
