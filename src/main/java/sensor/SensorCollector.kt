@@ -125,7 +125,7 @@ class SensorCollector(@JvmField val context: Context) : SensorEventListener {
     /**
      * Compared against magnitude divided by 9.81, so it is in multiples of standard gravity.
      */
-    private val impacThreshold = 3.0f          // Umbral de impacto en g
+    private val impactThreshold = 3.0f          // Umbral de impacto en g
     private val minAccelEmitMs = 1000L        // Max 1 Hz
     private val minPressureEmitMs = 5000L
     private val minGyroEmitMs = 1000L         // Max 1 Hz
@@ -390,12 +390,12 @@ fun sendSensorBroadcast(sensorType: Byte, enable: Boolean) {
                  val g = mag / 9.81f
                  
                  //  Detect impact (exceeds 3g threshold)
-                 if (g > impacThreshold) {
+                 if (g > impactThreshold) {
                      impactPending = true
                      // Holds the latest spike over the threshold, not the largest; a later smaller
                      // spike in the same second overwrites a bigger one.
                      peakImpact = g
-                     android.util.Log.w("SensorCollector", "IMPACT detected: ${g}g > ${impacThreshold}g threshold")
+                     android.util.Log.w("SensorCollector", "IMPACT detected: ${g}g > ${impactThreshold}g threshold")
                  }
                  
                  // Throttle accelerometer emissions (1s)

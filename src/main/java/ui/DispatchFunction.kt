@@ -115,33 +115,33 @@ class DispatchFunction(
     fun recordChanges(set: Set<*>) {
         when (kind) {
             5 -> {
-                val z = owner as j2_2
-                var x: Continuation<Unit>? = null
-                synchronized(z.b) {
+                val recomposer = owner as j2_2
+                var workContinuation: Continuation<Unit>? = null
+                synchronized(recomposer.b) {
                     // Changes are recorded only when the state is at least Idle, and only while
-                    // z.b is held.
-                    if ((z.r.value as d2_2) >= d2_2.Idle) {
+                    // recomposer.b is held.
+                    if ((recomposer.r.value as d2_2) >= d2_2.Idle) {
                         if (set is g0.d_2) {
-                            val y = set
-                            val objects = y.h
-                            for (i in 0 until y.g) {
-                                val referenceY = objects[i]
+                            val objects = set.h
+                            for (i in 0 until set.g) {
+                                val changedObject = objects[i]
                                     // Entries of type o0.g0_2 are added only if e(1) is true. All
                                     // other entries are always added.
-                                    if (referenceY !is o0.g0_2 || referenceY.e(1))
-                                        z.g.add(referenceY)
+                                    if (changedObject !is o0.g0_2 || changedObject.e(1))
+                                        recomposer.g.add(changedObject)
                             }
                         } else {
-                            for (referenceY in set) {
-                                if (referenceY !is o0.g0_2 || referenceY.e(1))
-                                    z.g.add(referenceY)
+                            for (changedObject in set) {
+                                if (changedObject !is o0.g0_2 || changedObject.e(1))
+                                    recomposer.g.add(changedObject)
                             }
                         }
-                        x = z.u()
+                        workContinuation = recomposer.u()
                     }
                 }
-                // Called outside the lock so the continuation does not run while z.b is held.
-                x?.resume(Unit)
+                // Called outside the lock so the continuation does not run while recomposer.b is
+                // held.
+                workContinuation?.resume(Unit)
             }
             else -> {
                 val a0 = owner as o0.z_2

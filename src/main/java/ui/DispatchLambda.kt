@@ -191,9 +191,9 @@ class DispatchLambda(
             }
 
             else -> {
-                val z = target as m3_2
+                val state = target as m3_2
                 val h = argument as h1_2
-                val millis = (z.value as () -> Any?)().let { (it as Number).toLong() }
+                val millis = (state.value as () -> Any?)().let { (it as Number).toLong() }
                 (h as z2_2).g(millis)
             }
         }
