@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One class serves three composable content lambdas, chosen by kind; all three currently render
+ * One class serves the time text of the three screens, chosen by kind; all three currently render
  * the same call.
  */
 public final class PlaceholderContent extends Lambda implements Function2 {
-    public static final PlaceholderContent firstContentLambda = new PlaceholderContent(0);
-    public static final PlaceholderContent secondContentLambda = new PlaceholderContent(1);
-    public static final PlaceholderContent thirdContentLambda = new PlaceholderContent(2);
+    public static final PlaceholderContent monitorTimeText = new PlaceholderContent(0);
+    public static final PlaceholderContent deviceSelectionTimeText = new PlaceholderContent(1);
+    public static final PlaceholderContent diagnosticsTimeText = new PlaceholderContent(2);
     public final int kind;
 
     public PlaceholderContent(int kind) {

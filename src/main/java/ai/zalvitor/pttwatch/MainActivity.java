@@ -181,7 +181,7 @@ public final class MainActivity extends m_2 {
         composer.V(756257078);
         // The device list, the back action and the selection callback must not be null, as checked
         // above. pairingState may be null.
-        m2.b_2.r(null, null, null, null, PairingComposables.secondContentLambdaHolder,
+        m2.b_2.r(null, null, null, null, PairingComposables.deviceSelectionTimeTextLambda,
                 m2.b_2.q0(composer, -324702354, new SelectDeviceContent(devices, onBack, pairingState, onDeviceSelected)), composer, 221184, 15);
         a2_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
@@ -197,7 +197,7 @@ public final class MainActivity extends m_2 {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         r_2 composer = (r_2) composerArg;
         composer.V(856404479);
-        m2.b_2.r(null, null, null, null, PairingComposables.thirdContentLambdaHolder,
+        m2.b_2.r(null, null, null, null, PairingComposables.diagnosticsTimeTextLambda,
                 m2.b_2.q0(composer, 1559521335, new DiagnosticsScreenContent(pairingState, onBack, iSafeDevice, error, this, appVersion, hrActive, spO2Active)), composer, 221184, 15);
         a2_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
@@ -298,7 +298,7 @@ public final class MainActivity extends m_2 {
         }
         // The colour and text worked out above are passed into SensorPanel together with the
         // callbacks. onSos is not passed to the panel; it is kept only for the restart hook.
-        m2.b_2.r(null, null, null, null, PairingComposables.firstContentLambdaHolder,
+        m2.b_2.r(null, null, null, null, PairingComposables.monitorTimeTextLambda,
                 m2.b_2.q0(composer, -1346974437,
                 new SensorPanel(onSelectDevice, heartRate, spO2, iSafeDevice, activeSensors, collecting, onStop, statusColor, statusText, onShowDiagnostics, sentCount, currentContext)),
                 composer, 221184, 15);

@@ -123,12 +123,12 @@ public final class SensorCollectionService extends Service {
 
     public final Notification buildNotification(String status) {
         // Request codes 0 and 1 keep the open-app and stop intents distinct.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class),
+        PendingIntent openAppIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class),
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Intent intent = new Intent(this, SensorCollectionService.class);
         intent.setAction("ai.zalvitor.pttwatch.STOP");
         // The STOP action sent back to this service is handled in onStartCommand.
-        PendingIntent service = PendingIntent.getService(this, 1, intent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent stopPendingIntent = PendingIntent.getService(this, 1, intent, PendingIntent.FLAG_IMMUTABLE);
         ArrayList actions = new ArrayList<>();
         ArrayList persons = new ArrayList<>();
         ArrayList invisibleActions = new ArrayList<>();
@@ -141,7 +141,7 @@ public final class SensorCollectionService extends Service {
         notification.icon = android.R.drawable.ic_dialog_info;
         // setOngoing reads this flag below, so the user cannot swipe the notification away.
         notification.flags |= Notification.FLAG_ONGOING_EVENT;
-        actions.add(new e_2(service));
+        actions.add(new e_2(stopPendingIntent));
         new ArrayList<>();
         Bundle extras = new Bundle();
         Notification.Builder builder = m_2.a(this, "ptt_watch_service");
@@ -152,7 +152,7 @@ public final class SensorCollectionService extends Service {
                 .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0)
                 .setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
                 .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(notification.defaults)
-                .setContentTitle("PTT Watch").setContentText(contentText).setContentInfo(null).setContentIntent(activity)
+                .setContentTitle("PTT Watch").setContentText(contentText).setContentInfo(null).setContentIntent(openAppIntent)
                 .setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
                 .setNumber(0).setProgress(0, 0, false);
         k_2.b(builder, null);
@@ -505,17 +505,17 @@ public final class SensorCollectionService extends Service {
             collectingFlow.setValue(Boolean.TRUE);
             // ANDROID_ID can be null; "watch" is then used as the source id so the collector
             // always has a non-null sourceId.
-            String string = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-            if (string == null) {
-                string = "watch";
+            String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+            if (deviceId == null) {
+                deviceId = "watch";
             }
             SensorCollector idCollector = this.sensorCollector;
             if (idCollector == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sensorCollector");
                 throw null;
             }
-            idCollector.sourceId = string;
-            Log.i("SensorCollectionService", "Watch device ID: " + string);
+            idCollector.sourceId = deviceId;
+            Log.i("SensorCollectionService", "Watch device ID: " + deviceId);
             SensorCollector collector = this.sensorCollector;
             if (collector == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sensorCollector");
@@ -761,43 +761,43 @@ public final class SensorCollectionService extends Service {
                     }
                     // Locale.ROOT keeps lower-casing independent of the device language, so the
                     // ASCII fragments match reliably.
-                    String lowerCase = name.toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    String lowerName = name.toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                     List knownNames = SensorCollectionService.knownDeviceNames;
                     if (knownNames instanceof Collection && knownNames.isEmpty()) {
                         continue;
                     }
-                    Iterator it2 = knownNames.iterator();
+                    Iterator fragments = knownNames.iterator();
                     do {
-                        if (!it2.hasNext()) {
+                        if (!fragments.hasNext()) {
                             // No fragment matched this name, so the outer loop moves on to the
                             // next paired device.
                             continue search;
                         }
-                    } while (!StringsKt.contains(lowerCase, (String) it2.next(), false));
+                    } while (!StringsKt.contains(lowerName, (String) fragments.next(), false));
                     break;
                 }
-                BluetoothDevice bluetoothDevice = (BluetoothDevice) match;
-                if (bluetoothDevice != null) {
-                    Log.i("SensorCollectionService", "Auto-selected EdgeOne phone: " + bluetoothDevice.getName() + " (" + bluetoothDevice.getAddress() + ")");
+                BluetoothDevice knownPhone = (BluetoothDevice) match;
+                if (knownPhone != null) {
+                    Log.i("SensorCollectionService", "Auto-selected EdgeOne phone: " + knownPhone.getName() + " (" + knownPhone.getAddress() + ")");
                     BluetoothClient selectClient = this.bluetoothClient;
                     if (selectClient == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
                         throw null;
                     }
-                    selectClient.selectDevice(bluetoothDevice);
+                    selectClient.selectDevice(knownPhone);
                 } else {
                     // Fallback: devices whose names contain "watch", "wearable" or "band" are
                     // dropped. Unnamed devices are kept as candidates.
                     ArrayList nonWatchDevices = new ArrayList<>();
-                    Iterator it3 = pairedDevices.iterator();
-                    while (it3.hasNext()) {
-                        Object candidate = it3.next();
+                    Iterator candidates = pairedDevices.iterator();
+                    while (candidates.hasNext()) {
+                        Object candidate = candidates.next();
                         String name = ((BluetoothDevice) candidate).getName();
                         if (name != null) {
-                            String lowerCase = name.toLowerCase(Locale.ROOT);
-                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                            if (StringsKt.contains(lowerCase, "watch", false) || StringsKt.contains(lowerCase, "wearable", false) || StringsKt.contains(lowerCase, "band", false)) {
+                            String lowerName = name.toLowerCase(Locale.ROOT);
+                            Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+                            if (StringsKt.contains(lowerName, "watch", false) || StringsKt.contains(lowerName, "wearable", false) || StringsKt.contains(lowerName, "band", false)) {
                                 continue;
                             }
                         }
@@ -806,21 +806,21 @@ public final class SensorCollectionService extends Service {
                     // A device is picked only when exactly one candidate remains. Zero or several
                     // candidates leave the choice to the user.
                     if (nonWatchDevices.size() == 1) {
-                        BluetoothDevice bluetoothDevice2 = (BluetoothDevice) CollectionsKt.first(nonWatchDevices);
-                        Log.i("SensorCollectionService", "Auto-selected only non-watch paired device: " + bluetoothDevice2.getName() + " (" + bluetoothDevice2.getAddress() + ")");
+                        BluetoothDevice onlyCandidate = (BluetoothDevice) CollectionsKt.first(nonWatchDevices);
+                        Log.i("SensorCollectionService", "Auto-selected only non-watch paired device: " + onlyCandidate.getName() + " (" + onlyCandidate.getAddress() + ")");
                         BluetoothClient selectClient = this.bluetoothClient;
                         if (selectClient == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bluetoothClient");
                             throw null;
                         }
-                        selectClient.selectDevice(bluetoothDevice2);
+                        selectClient.selectDevice(onlyCandidate);
                     } else {
-                        for (BluetoothDevice bluetoothDevice3 : (List<BluetoothDevice>) pairedDevices) {
-                            String name = bluetoothDevice3.getName();
+                        for (BluetoothDevice device : (List<BluetoothDevice>) pairedDevices) {
+                            String name = device.getName();
                             if (name == null) {
                                 name = "(unnamed)";
                             }
-                            Log.d("SensorCollectionService", "  Paired device: " + name + " (" + bluetoothDevice3.getAddress() + ")");
+                            Log.d("SensorCollectionService", "  Paired device: " + name + " (" + device.getAddress() + ")");
                         }
                         Log.w("SensorCollectionService", "Could not auto-select EdgeOne — " + pairedDevices.size() + " paired devices, " + nonWatchDevices.size() + " non-watch. User must select manually.");
                         // The full paired list is logged above to help manual selection, and
