@@ -64,7 +64,7 @@ class BluetoothClient(private val context: Context) {
 
     var targetDevice: BluetoothDevice? = null
     @JvmField var connectJob: Job? = null
-    @JvmField var readJob: Job? = null
+    @JvmField var monitorJob: Job? = null
 
     // CoroutineScope for managing async operations
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -129,10 +129,10 @@ class BluetoothClient(private val context: Context) {
         reloadTargetDevice()
 
         // Start the main connection loop
-        connectJob = scope.launch { ConnectionLoopCoroutine(scope, this@BluetoothClient) }
+        connectJob = scope.launch { runConnectionLoop(scope, this@BluetoothClient) }
 
         // Start the monitor loop
-        readJob = scope.launch { ConnectionMonitorCoroutine(scope, this@BluetoothClient) }
+        monitorJob = scope.launch { monitorConnection(scope, this@BluetoothClient) }
     }
 
     /**
@@ -176,7 +176,7 @@ class BluetoothClient(private val context: Context) {
         _errorMessage.value = null
 
         withContext(Dispatchers.IO) {
-            ConnectCoroutine(this@BluetoothClient, device)
+            connectTo(this@BluetoothClient, device)
         }
     }
 

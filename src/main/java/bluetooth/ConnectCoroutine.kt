@@ -9,7 +9,7 @@ import java.io.OutputStreamWriter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
-suspend fun ConnectCoroutine(client: BluetoothClient, device: BluetoothDevice) {
+suspend fun connectTo(client: BluetoothClient, device: BluetoothDevice) {
         try {
             Log.d("BluetoothClient", "Connecting to ${device.name}...")
             // Discovery is cancelled before connect() because connect() blocks and runs alongside

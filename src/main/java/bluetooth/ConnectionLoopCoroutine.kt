@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-suspend fun ConnectionLoopCoroutine(scope: CoroutineScope, client: BluetoothClient) {
+suspend fun runConnectionLoop(scope: CoroutineScope, client: BluetoothClient) {
         // Each pass waits 5 s after a failure or when no connection can start, so retries never
         // spin.
         while (scope.isActive) {

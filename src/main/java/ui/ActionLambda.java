@@ -118,9 +118,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                                 // the old connection after it closes.
                                 connectJob.cancel(null);
                             }
-                            Job listenJob = runningClient.readJob;
-                            if (listenJob != null) {
-                                listenJob.cancel(null);
+                            Job monitorJob = runningClient.monitorJob;
+                            if (monitorJob != null) {
+                                monitorJob.cancel(null);
                             }
                             runningClient.closeConnection();
                             BluetoothClient reconnectingClient = service.bluetoothClient;

@@ -37,7 +37,7 @@ class BluetoothClientTest {
 
     @After
     fun tearDown() {
-        clients.forEach { it.connectJob?.cancel(); it.readJob?.cancel() }
+        clients.forEach { it.connectJob?.cancel(); it.monitorJob?.cancel() }
         phone.close()
     }
 

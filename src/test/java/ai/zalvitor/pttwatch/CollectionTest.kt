@@ -123,7 +123,7 @@ class CollectionTest {
         assertEquals(false, service.collecting.value)
         assertFalse(shadowOf(watch.sensorManager).hasListener(collector))
         assertFalse(client.connectJob!!.isActive)
-        assertFalse(client.readJob!!.isActive)
+        assertFalse(client.monitorJob!!.isActive)
         assertFalse(watch.phone!!.socket.isConnected)
         watch.await { client.connectionState.value == ConnectionState.DISCONNECTED }
         assertNull(client.socket)

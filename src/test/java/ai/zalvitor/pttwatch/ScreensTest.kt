@@ -55,7 +55,7 @@ class ScreensTest {
         connected()
         val client = watch.service.bluetoothClient
         client.connectJob?.cancel()
-        client.readJob?.cancel()
+        client.monitorJob?.cancel()
         val texts = mapOf(
             ConnectionError.NONE to "Error - Tap to fix",
             ConnectionError.BT_DISABLED to "Turn on Bluetooth in Settings",

@@ -370,9 +370,9 @@ public final class SensorCollectionService extends Service {
         if (connectJob != null) {
             connectJob.cancel(null);
         }
-        Job readJob = client.readJob;
-        if (readJob != null) {
-            readJob.cancel(null);
+        Job monitorJob = client.monitorJob;
+        if (monitorJob != null) {
+            monitorJob.cancel(null);
         }
         client.closeConnection();
     }
