@@ -30,6 +30,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.lifecycle.x_2;
 
@@ -529,7 +530,7 @@ public final class SensorCollectionService extends Service {
                     "\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550");
             final ArrayList sensorNames = new ArrayList();
             Context context = collector.context;
-            int permission = f2.b_2.a(context, Manifest.permission.BODY_SENSORS);
+            int permission = ContextCompat.checkSelfPermission(context, Manifest.permission.BODY_SENSORS);
             ArrayList registeredSensors = collector.sensors;
             SensorManager sensorManager = collector.sensorManager;
             // Without BODY_SENSORS no heart rate source is tried at all, but the motion and
