@@ -1,7 +1,6 @@
 /*
  * Stand-ins for androidx.compose.foundation.layout.RowKt (j0_2.a = rowMeasurePolicy, a horizontal LinearLayout)
- * and RowScope (k0_2), which the obfuscated build put in package app.layout. This file is not under
- * stubs/app/layout/ because the builds exclude that folder (the repo's own app/layout files are out of the build).
+ * and RowScope (k0_2), which the obfuscated build put in package app.layout.
  */
 package app.layout
 
