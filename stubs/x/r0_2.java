@@ -6,7 +6,7 @@
 package x;
 
 public final class r0_2 {
-    public r0_2(b4.d_2 range, w.h_2 content) {
+    public r0_2(kotlin.ranges.IntRange range, w.h_2 content) {
         throw new UnsupportedOperationException();
     }
 }

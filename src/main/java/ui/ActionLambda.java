@@ -17,6 +17,7 @@ import e0.p0_2;
 import e0.q0_2;
 import e0.z0_2;
 
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Job;
 
 import java.util.List;
@@ -40,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind selects which behaviour invoke() runs; receiver and state are cast per kind, so pairing a kind
@@ -343,8 +345,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // lock.
                 synchronized (frameClock.h) {
                     List awaiters = frameClock.j;
-                    w3.s_2 awaiterRef = (w3.s_2) stateObject;
-                    Object awaiter = awaiterRef.g;
+                    Ref.ObjectRef awaiterRef = (Ref.ObjectRef) stateObject;
+                    Object awaiter = awaiterRef.element;
                     if (awaiter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("awaiter");
                         throw null;
@@ -354,7 +356,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return;
             case 10:
                 z0_2 pausable = (z0_2) receiverObject;
-                g4.f_2 continuation = (g4.f_2) stateObject;
+                CancellableContinuation continuation = (CancellableContinuation) stateObject;
                 synchronized (pausable.a) {
                     pausable.b.remove(continuation);
                 }

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -262,8 +263,8 @@ public final class DeviceListContent extends Lambda implements Function1 {
             }
             case 7: {
                 s0.e_2 target = (s0.e_2) argument;
-                w3.o_2 anyAccepted = (w3.o_2) owner;
-                boolean previous = anyAccepted.g;
+                Ref.BooleanRef anyAccepted = (Ref.BooleanRef) owner;
+                boolean previous = anyAccepted.element;
                 // Every target is asked, and the accepted flag is ORed in so one acceptance among
                 // many targets keeps it true.
                 boolean accepted = target.s0((s0.a_2) data);
@@ -271,7 +272,7 @@ public final class DeviceListContent extends Lambda implements Function1 {
                 if (accepted) {
                     ((r1) ((k1.w_2) j0_2.A(source)).getDragAndDropManager()).b.add(target);
                 }
-                anyAccepted.g = previous | accepted;
+                anyAccepted.element = previous | accepted;
                 return Boolean.TRUE;
             }
             case 8: {
@@ -283,7 +284,7 @@ public final class DeviceListContent extends Lambda implements Function1 {
                     if (((r1) ((k1.w_2) j0_2.A((s0.e_2) data)).getDragAndDropManager()).b.contains(candidate)) {
                         s0.a_2 event = (s0.a_2) context;
                         if (m2.b_2.z(candidate, m2.b_2.o(event.a.getX(), event.a.getY()))) {
-                            ((w3.s_2) owner).g = node;
+                            ((Ref.ObjectRef) owner).element = node;
                             return t1_2.CancelTraversal;
                         }
                     }

@@ -7,8 +7,10 @@ import e0.j2_2
 
 import g4.c1_2
 import g4.t0_2
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlinx.coroutines.Job
 
 class DispatchFunction(
     private val kind: Int,
@@ -60,13 +62,13 @@ class DispatchFunction(
 
         else -> {
             val index = (first as Number).toInt()
-            val element = second as o3.h_2
+            val element = second as CoroutineContext.Element
             val _context = (owner as k4.a0_2).k
             val _key = element.key
             val collectElement = _context.l(_key)
             // Only for this key does the chain get walked. For any other key, a mismatched element
             // gives Int.MIN_VALUE and a match gives index + 1.
-            if (_key === g4.u_2.h) {
+            if (_key === Job) {
                 val f: t0_2? = collectElement as t0_2?
                 var ep: t0_2? = element as t0_2?
                 while (true) {

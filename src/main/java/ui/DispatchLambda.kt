@@ -17,6 +17,7 @@ import j1.r1
 import k1.j2_2
 import k1.k2_2
 import k1.p0_2
+import kotlin.jvm.internal.Ref
 
 import s.q0_2
 
@@ -52,7 +53,7 @@ class DispatchLambda(
                 val device = argument as BluetoothDevice
                 listener(device)
             }
-            1 -> (target as w3.s_2).g = j0_2.p(argument as q0_2, m0_2.a)
+            1 -> (target as Ref.ObjectRef<Any?>).element = j0_2.p(argument as q0_2, m0_2.a)
             3 -> {
                 val controller = target as e0.r_2
                 e0.r_2.b(controller, null, null)
@@ -70,11 +71,11 @@ class DispatchLambda(
                 // This kind always throws after the cast, so it never returns normally.
                 throw NullPointerException()
             }
-            6 -> (target as w3.s_2).g = (argument as u0.m_2).s0()
+            6 -> (target as Ref.ObjectRef<Any?>).element = (argument as u0.m_2).s0()
 
             8 -> {
                 val root = (target as androidx.compose.ui.node.a_2).B
-                val result = argument as w3.s_2
+                val result = argument as Ref.ObjectRef<Any?>
                 // Bit 8 is tested on the aggregate flags first, so the child walk is skipped when
                 // no node carries it.
                 if ((root.e.j and 8) != 0) {
@@ -86,16 +87,17 @@ class DispatchLambda(
                             while (newChild != null) {
                                 when {
                                     // The n1.i_2 instance is created only when p() is true. If p()
-                                    // is false and result.g holds no n1.i_2, the casts below fail.
+                                    // is false and result.element holds no n1.i_2, the casts below
+                                    // fail.
                                     newChild is r1 -> {
                                         if (newChild.p()) {
-                                            result.g = n1.i_2()
-                                            (result.g as n1.i_2).i = true
+                                            result.element = n1.i_2()
+                                            (result.element as n1.i_2).i = true
                                         }
                                         if (newChild.u()) {
-                                            (result.g as n1.i_2).h = true
+                                            (result.element as n1.i_2).h = true
                                         }
-                                        newChild.a(result.g as n1.i_2)
+                                        newChild.a(result.element as n1.i_2)
                                     }
                                     (newChild.i and 8) != 0 && newChild is j1.m_2 -> {
                                         val delegate = newChild.u

@@ -30,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
 
 /**
  * One lambda class shared by several call sites; caseIndex picks the behaviour and fixes how
@@ -195,7 +196,7 @@ public final class ScreenLambda extends Lambda implements Function0 {
                 w.g0_2 owner;
                 // owner is assigned inside the argument list; the state read from it and value
                 // together build the context handed to w.o_2.
-                x.r0_2 context = new x.r0_2((b4.d_2) (owner = (w.g0_2) second).c.e.getValue(), value);
+                x.r0_2 context = new x.r0_2((IntRange) (owner = (w.g0_2) second).c.e.getValue(), value);
                 return new w.o_2(owner, value, (w.c_2) third, context);
             }
             case 2: {
