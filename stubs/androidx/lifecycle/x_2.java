@@ -1,7 +1,7 @@
 /*
  * Stand-in for R8-merged helpers under their obfuscated name androidx.lifecycle.x_2: n = the inlined
- * "updateRememberedValue(hash); apply(hash, SetCompositeKeyHash)" of a layout node, f = prefix + int,
- * u = an R8 throw helper used only on branches nothing reaches.
+ * "updateRememberedValue(hash); apply(hash, SetCompositeKeyHash)" of a layout node, u = an R8 throw
+ * helper used only on branches nothing reaches.
  */
 package androidx.lifecycle;
 
@@ -11,10 +11,6 @@ public final class x_2 {
 
     public static void n(int hash, e0.r_2 composer, int sameHash, j1.g_2 setter) {
         w3.h_2.w(composer, hash, setter);
-    }
-
-    public static String f(String prefix, int value) {
-        return prefix + value;
     }
 
     public static void u(Object value) {

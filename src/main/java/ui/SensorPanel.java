@@ -213,7 +213,7 @@ public final class SensorPanel extends Lambda implements Function2 {
                 composerImpl.U(-668959084);
                 if (heartRate != null) {
                     // Readings are truncated toward zero by the int cast, so 72.9 shows as 72.
-                    String heartText = androidx.lifecycle.x_2.f("❤️ ", (int) heartRate.floatValue());
+                    String heartText = "❤️ " + (int) heartRate.floatValue();
                     long heartSize = m2.b_2.u1(12);
                     h3.x_2.b(heartText, null, androidx.compose.ui.graphics.a_2.b(4293467747L), heartSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                 }
