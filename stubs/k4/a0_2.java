@@ -6,5 +6,5 @@
 package k4;
 
 public abstract class a0_2 {
-    public o3.j_2 k;
+    public kotlin.coroutines.CoroutineContext k;
 }

@@ -2,7 +2,7 @@
  * Stand-in for an R8-merged grab bag of library statics under its obfuscated name m2.b_2:
  * e1 ViewTreeLifecycleOwner.get; u1 TextUnit sp; q0 composableLambda; and Wear Material
  * composables built from Android views: b Chip, r Scaffold, n MaterialTheme, v TimeText.
- * H, S, V1, V2, l, o, o0, q, r1, x1 and z are used only on branches nothing reaches.
+ * S, V1, V2, l, o, o0, q, r1 and z are used only on branches nothing reaches.
  */
 package m2;
 
@@ -138,10 +138,6 @@ public final class b_2 {
         r.a.add(clock, androidx.compose.foundation.layout.b_2.a);
     }
 
-    public static void H(Throwable target, Throwable suppressed) {
-        throw new UnsupportedOperationException();
-    }
-
     public static NoWhenBranchMatchedException S(Function1 onUndeliveredElement, Object element, Object cause) {
         throw new UnsupportedOperationException();
     }
@@ -171,10 +167,6 @@ public final class b_2 {
     }
 
     public static PoolingContainerListeners r1(View view) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static void x1(o3.j_2 context, Throwable exception) {
         throw new UnsupportedOperationException();
     }
 

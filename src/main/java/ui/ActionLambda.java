@@ -36,6 +36,7 @@ import app.loading.q2_2;
 import x.n0_2;
 import x.o0_2;
 
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -373,7 +374,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                                 error = null;
                             }
                             if (error != null) {
-                                m2.b_2.H((Throwable) stateObject, error);
+                                ExceptionsKt.addSuppressed((Throwable) stateObject, error);
                             }
                         }
                         shutdownCause = (Throwable) stateObject;

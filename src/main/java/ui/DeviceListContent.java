@@ -23,6 +23,7 @@ import x.k0_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,6 +32,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -58,7 +60,7 @@ public final class DeviceListContent extends Lambda implements Function1 {
      * This form always uses the default error path, where context is the callback and data the
      * coroutine context.
      */
-    public DeviceListContent(Function1 context, Object owner, o3.j_2 data) {
+    public DeviceListContent(Function1 context, Object owner, CoroutineContext data) {
         super(1);
         this.kind = 10;
         this.context = context;
@@ -159,12 +161,12 @@ public final class DeviceListContent extends Lambda implements Function1 {
                 return;
             default: {
                 Function1 callback = (Function1) context;
-                o3.j_2 coroutineContext = (o3.j_2) data;
+                CoroutineContext coroutineContext = (CoroutineContext) data;
                 // A non-null result from the callback call is forwarded to the coroutine context
                 // rather than thrown here.
                 NoWhenBranchMatchedException exception = m2.b_2.S(callback, owner, null);
                 if (exception != null) {
-                    m2.b_2.x1(coroutineContext, exception);
+                    CoroutineExceptionHandlerKt.handleCoroutineException(coroutineContext, exception);
                 }
                 return;
             }

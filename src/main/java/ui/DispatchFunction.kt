@@ -65,7 +65,7 @@ class DispatchFunction(
             val element = second as CoroutineContext.Element
             val _context = (owner as k4.a0_2).k
             val _key = element.key
-            val collectElement = _context.l(_key)
+            val collectElement = _context[_key]
             // Only for this key does the chain get walked. For any other key, a mismatched element
             // gives Int.MIN_VALUE and a match gives index + 1.
             if (_key === Job) {
